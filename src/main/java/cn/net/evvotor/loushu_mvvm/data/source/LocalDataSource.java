@@ -1,0 +1,7 @@
+package cn.net.evvotor.loushu_mvvm.data.source;
+
+/**
+ * Declares no methods, so any class can implement it without adding code.
+ */
+public interface LocalDataSource {
+}
