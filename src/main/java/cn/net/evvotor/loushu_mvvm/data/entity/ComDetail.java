@@ -37,6 +37,7 @@ public class ComDetail implements Serializable {
     public String imageurl;
     public String address;
     public String district;
+    public String province;
     public String city;
     public String cityCode;
     public String districtcode;

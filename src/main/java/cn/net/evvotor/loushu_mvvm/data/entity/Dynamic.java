@@ -32,6 +32,7 @@ public class Dynamic {
 
     public String id;
     public String companyname;
+    public String dcompanyname;
     public String content;
     public String createTime;
     public String dyntitle;
