@@ -105,7 +105,7 @@ public class ComDetailActivity extends BaseAppActivity<ActivityComDetailBinding,
 
         if (isMyCom) {
             //我的企业需要把成员的list添加进来
-            memberListFragment = new ListFragment.Builder<ComMember, ComMemberItemViewModel>()
+            memberListFragment = new ListFragment.Builder()
                     .setParentViewModel(viewModel)
                     .setEmptyLayoutId(R.layout.layout_list_empty_only_text)
                     .setItemLayoutId(R.layout.layout_com_member_item)
@@ -146,7 +146,7 @@ public class ComDetailActivity extends BaseAppActivity<ActivityComDetailBinding,
         }
 
         //需求服务的list
-        dynamicListFragment = new ListFragment.Builder<ComDynamic, DynamicItemViewModel>()
+        dynamicListFragment = new ListFragment.Builder()
                 .setParentViewModel(viewModel)
                 .setEmptyLayoutId(R.layout.layout_list_empty_only_text)
                 .setItemLayoutId(R.layout.layout_dynamic_item)

@@ -35,7 +35,7 @@ public class FavComActivity extends BaseAppActivity<ActivityFavcomBinding, FavCo
         viewModel.pageTitle.set("关注的企业");
         // Each page request gets its own SingleLiveEvent, which the list observes. The event
         // receives null when the response is null.
-        listFragment = new ListFragment.Builder<Com, FavComItemViewModel>()
+        listFragment = new ListFragment.Builder()
                 .setParentViewModel(viewModel)
                 .setItemLayoutId(R.layout.layout_fav_com_item)
                 .setItemViewModelClass(FavComItemViewModel.class)

@@ -149,7 +149,7 @@ public class DynamicDetailActivity extends BaseAppActivity<ActivityDynamicDetail
             bundle.putString("conv_title", dynamicDetail.nickname);
             bundle.putString("targetId", dynamicDetail.userUuid);
             // 我的 jpush 的 appkey
-            bundle.putString("targetAppKey", "YOUR_JPUSH_APP_KEY");
+            bundle.putString("targetAppKey", cn.net.evvotor.loushu_mvvm.app.Constant.IM_APP_KEY);
             bundle.putString("myHead", getSetting().getHeadImg());
             bundle.putString("targetHead", dynamicDetail.headerAddress);
             startActivity(ChatActivity.class, bundle);

@@ -15,7 +15,7 @@ import cn.net.evvotor.loushu_mvvm.data.DataRepository;
 import cn.net.evvotor.loushu_mvvm.data.entity.DynamicAgreedUser;
 import cn.net.evvotor.loushu_mvvm.data.entity.DynamicDetail;
 import cn.net.evvotor.loushu_mvvm.data.source.http.Response;
-import cn.net.evvotor.loushu_mvvm.databinding.ActivityDynamicDetailBinding;
+import cn.net.evvotor.loushu_mvvm.databinding.ActivityMyDynamicDetailBinding;
 import cn.net.evvotor.loushu_mvvm.databinding.LayoutListEmptyOnlyTextBinding;
 import cn.net.evvotor.loushu_mvvm.databinding.LayoutMyDynamicDetailHeaderBinding;
 import cn.net.evvotor.loushu_mvvm.ui.adapter.DynamicImgAdapter;
@@ -56,7 +56,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  * list of users who agreed with it. The header can only be filled once both the header binding and
  * the loaded detail exist.
  */
-public class MyDynamicDetailActivity extends BaseAppActivity<ActivityDynamicDetailBinding, MyDynamicDetailViewModel> {
+public class MyDynamicDetailActivity extends BaseAppActivity<ActivityMyDynamicDetailBinding, MyDynamicDetailViewModel> {
 
     private String id;
     private String isReadUuid;

@@ -65,7 +65,7 @@ public class MyDynamicDetailItemViewModel extends ListItemViewModel<DynamicAgree
         Bundle bundle = new Bundle();
         bundle.putString("conv_title", entity.get().dnickname);
         bundle.putString("targetId", entity.get().userUuid);
-        bundle.putString("targetAppKey", "YOUR_JPUSH_APP_KEY");
+        bundle.putString("targetAppKey", cn.net.evvotor.loushu_mvvm.app.Constant.IM_APP_KEY);
         bundle.putString("myHead", viewModel.getSetting().getHeadImg());
         bundle.putString("targetHead", entity.get().headerAddress);
         viewModel.startActivity(ChatActivity.class, bundle);

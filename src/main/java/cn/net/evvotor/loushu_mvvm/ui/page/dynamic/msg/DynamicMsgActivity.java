@@ -12,7 +12,7 @@ import cn.net.evvotor.loushu_mvvm.data.ApiObservable;
 import cn.net.evvotor.loushu_mvvm.data.DataRepository;
 import cn.net.evvotor.loushu_mvvm.data.entity.DynamicMsg;
 import cn.net.evvotor.loushu_mvvm.data.source.http.Response;
-import cn.net.evvotor.loushu_mvvm.databinding.ActivityVisitorBinding;
+import cn.net.evvotor.loushu_mvvm.databinding.ActivityDynamicMsgBinding;
 import cn.net.evvotor.loushu_mvvm.ui.component.base.BaseAppActivity;
 import cn.net.evvotor.loushu_mvvm.ui.component.base.BaseAppViewModel;
 import cn.net.evvotor.loushu_mvvm.ui.component.list.ListFragment;
@@ -20,7 +20,7 @@ import cn.net.evvotor.loushu_mvvm.ui.component.list.ListFragment;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.utils.RxUtils;
 
-public class DynamicMsgActivity extends BaseAppActivity<ActivityVisitorBinding, DynamicMsgViewModel> {
+public class DynamicMsgActivity extends BaseAppActivity<ActivityDynamicMsgBinding, DynamicMsgViewModel> {
     private ListFragment<DynamicMsg, DynamicMsgItemViewModel> listFragment;
 
     @Override
@@ -32,7 +32,7 @@ public class DynamicMsgActivity extends BaseAppActivity<ActivityVisitorBinding, 
     public void initData() {
         super.initData();
         viewModel.pageTitle.set("商机推送");
-        listFragment = new ListFragment.Builder<DynamicMsg, DynamicMsgItemViewModel>()
+        listFragment = new ListFragment.Builder()
                 .setParentViewModel((BaseAppViewModel) viewModel)
                 .setItemLayoutId(R.layout.layout_msg_item)
                 .setItemViewModelClass(DynamicMsgItemViewModel.class)

@@ -302,7 +302,7 @@ public class MainPageActivity extends BaseAppActivity<ActivityMainPageBinding, M
             Bundle bundle = new Bundle();
             bundle.putString("conv_title", mainPage.nickname);
             bundle.putString("targetId", mainPage.userUuid);
-            bundle.putString("targetAppKey", "YOUR_JPUSH_APP_KEY");
+            bundle.putString("targetAppKey", cn.net.evvotor.loushu_mvvm.app.Constant.IM_APP_KEY);
             bundle.putString("myHead", getSetting().getHeadImg());
             bundle.putString("targetHead", mainPage.headerAddress);
 

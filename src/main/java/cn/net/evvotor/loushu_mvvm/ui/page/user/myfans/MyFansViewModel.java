@@ -57,7 +57,7 @@ public class MyFansViewModel extends BaseAppViewModel<DataRepository> {
      * Maps a letter to its header's index in itemList. Rebuilt after removals.
      */
     public HashMap<String, Integer> positionMap;
-    public ItemBinding<MyFocusUser> itemBinding = ItemBinding.of((ItemBinding.OnItemBind<MyFocusUser>) (itemBinding, position, item) -> {
+    public ItemBinding<MyFocusUser> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
         if (item != null) {
             // Items with an empty id are letter section headers
             if (item.id.equals("")) {

@@ -56,7 +56,7 @@ public class MyFocusActivity extends BaseAppActivity<ActivityMyFocusBinding, MyF
 
         List<Fragment> fragments = new ArrayList<>();
         myFocusUserFragment = new MyFocusUserFragment();
-        myFocusComFragment = new ListFragment.Builder<MyFocusCom, MyFocusComItemViewModel>()
+        myFocusComFragment = new ListFragment.Builder()
                 .setItemLayoutId(R.layout.layout_my_focus_com_item)
                 .setItemViewModelClass(MyFocusComItemViewModel.class)
                 .setEnableDivider(true)

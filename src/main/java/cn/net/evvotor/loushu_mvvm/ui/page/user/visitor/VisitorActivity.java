@@ -52,7 +52,7 @@ public class VisitorActivity extends BaseAppActivity<ActivityVisitorBinding, Vis
 
         // The list fragment does its own paging: it calls the data creator with page and size and
         // observes the returned event for that page's items.
-        listFragment = new ListFragment.Builder<VisitorUser, VisitorItemViewModel>()
+        listFragment = new ListFragment.Builder()
                         .setParentViewModel(viewModel)
                         .setItemLayoutId(R.layout.layout_visitor_item)
                         .setItemViewModelClass(VisitorItemViewModel.class)

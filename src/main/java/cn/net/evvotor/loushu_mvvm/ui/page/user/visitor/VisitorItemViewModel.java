@@ -63,7 +63,7 @@ public class VisitorItemViewModel extends ListItemViewModel<VisitorUser> {
         Bundle bundle = new Bundle();
         bundle.putString("conv_title", entity.get().dnickname);
         bundle.putString("targetId", entity.get().userUuid);
-        bundle.putString("targetAppKey", "YOUR_TARGET_APP_KEY");
+        bundle.putString("targetAppKey", cn.net.evvotor.loushu_mvvm.app.Constant.IM_APP_KEY);
         bundle.putString("myHead", ((ListViewModel) viewModel).getSetting().getHeadImg());
         bundle.putString("targetHead", entity.get().headerAddress);
         ((ListViewModel) viewModel).startActivity(ChatActivity.class, bundle);

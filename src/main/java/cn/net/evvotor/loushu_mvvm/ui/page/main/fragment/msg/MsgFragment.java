@@ -60,7 +60,7 @@ public class MsgFragment extends UmPageEventFragment<FragmentMsgBinding, MsgView
     public void initData() {
         // Load-more is off because the creator ignores page and pageSize and returns the whole
         // conversation list on every call.
-        listFragment = new ListFragment.Builder<MyConversation, MsgItemViewModel>()
+        listFragment = new ListFragment.Builder()
                 .setParentViewModel((BaseAppViewModel) viewModel)
                 .setItemLayoutId(R.layout.layout_im_msg_item)
                 .setItemViewModelClass(MsgItemViewModel.class)

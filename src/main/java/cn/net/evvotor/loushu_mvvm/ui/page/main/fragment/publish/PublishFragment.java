@@ -85,7 +85,7 @@ public class PublishFragment extends UmPageEventPhotoSelectedFragment<FragmentPu
     public CommonCallback<List<LocalMedia>> getSelectedCallBack() {
         return new CommonCallback<List<LocalMedia>>() {
             @Override
-            public void onSuccessful(List<LocalMedia> localMedias) {
+            public void onCall(List<LocalMedia> localMedias) {
                 // Each callback replaces the whole file list with the current selection rather
                 // than appending to it.
                 List<File> fileList = new ArrayList<>();
@@ -101,7 +101,7 @@ public class PublishFragment extends UmPageEventPhotoSelectedFragment<FragmentPu
     public CommonCallback<LocalMedia> getDelCallBack() {
         return new CommonCallback<LocalMedia>() {
             @Override
-            public void onSuccessful(LocalMedia localMedia) {
+            public void onCall(LocalMedia localMedia) {
             }
         };
     }
