@@ -29,6 +29,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.library.flowlayout.FlowLayoutManager;
 import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.BottomPopupView;
 
 import java.util.Date;
@@ -49,6 +50,7 @@ public class HomeDynamicDetailPopup extends BottomPopupView {
     private HomeViewModel viewModel;
     private DynamicDetail data;
     private ShareDynamicPopup sharePopup;
+    private BasePopupView sharePopupView;
 
     public HomeDynamicDetailPopup(@NonNull Context context, HomeViewModel viewModel) {
         super(context);
@@ -166,9 +168,10 @@ public class HomeDynamicDetailPopup extends BottomPopupView {
         binding.share.setOnClickListener(v -> {
             if (sharePopup == null) {
                 sharePopup = new ShareDynamicPopup(getContext());
+                sharePopupView = new XPopup.Builder(getContext()).asCustom(sharePopup);
             }
             sharePopup.setData(data);
-            new XPopup.Builder(getContext()).asCustom(sharePopup).show();
+            sharePopupView.show();
         });
     }
 
