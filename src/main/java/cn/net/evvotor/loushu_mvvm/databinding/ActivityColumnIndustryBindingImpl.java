@@ -268,8 +268,8 @@ public class ActivityColumnIndustryBindingImpl extends ActivityColumnIndustryBin
     // Layout managers depend on no variable, so they are set only on a full invalidate.
     if ((dirtyFlags & 0x20L) != 0) {
 
-      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.firstMenu, (androidx.recyclerview.widget.RecyclerView.LayoutManager) me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
-      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.secondMenu, (androidx.recyclerview.widget.RecyclerView.LayoutManager) me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.firstMenu, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.secondMenu, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
     }
     if ((dirtyFlags & 0x38L) != 0) {
 

@@ -182,7 +182,7 @@ public class ActivityMyCompanyBindingImpl extends ActivityMyCompanyBinding  {
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         java.lang.String getRootResourcesGetStringEmptyCompanyList = null;
         me.tatarka.bindingcollectionadapter2.LayoutManagers.LayoutManagerFactory recyclerViewAndroidxRecyclerWidgetLinearLayoutManagerInterfaceNull = null;
-        cn.net.evvotor.loushu_mvvm.binding.recyclerview.SpaceManager recyclerViewBind1 = null;
+        cn.net.evvotor.loushu_mvvm.binding.recyclerview.SpaceManager.SpaceManagerFactory recyclerViewBind1 = null;
         androidx.databinding.ObservableList<cn.net.evvotor.loushu_mvvm.data.entity.MyComInfo> viewModelItemList = null;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter recyclerViewBindingRecyclerViewAdapter = null;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds recyclerViewBindingRecyclerViewAdapterItemIds = null;

@@ -1,0 +1,78 @@
+package cn.net.evvotor.loushu_mvvm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.net.evvotor.loushu_mvvm.R;
+import cn.net.evvotor.loushu_mvvm.ui.page.web.WebViewModel;
+
+/**
+ * Binding for activity_web: the header and the web view.
+ */
+public abstract class ActivityWebBinding extends ViewDataBinding {
+  @NonNull
+  public final CommonHeaderBinding header;
+
+  @NonNull
+  public final WebView webView;
+
+  @Bindable
+  protected WebViewModel mViewModel;
+
+  protected ActivityWebBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CommonHeaderBinding header,
+      WebView webView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.header = header;
+    this.webView = webView;
+    setContainedBinding(this.header);
+  }
+
+  public abstract void setViewModel(@Nullable WebViewModel viewModel);
+
+  @Nullable
+  public WebViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityWebBinding>inflateInternal(inflater, R.layout.activity_web, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityWebBinding>inflateInternal(inflater, R.layout.activity_web, null, false, component);
+  }
+
+  public static ActivityWebBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityWebBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityWebBinding)bind(component, view, R.layout.activity_web);
+  }
+}
