@@ -231,6 +231,14 @@ public class LocalStorage {
         return prefs.getString("newerSysMsgTime", "");
     }
 
+    public void setNewerDynamicMsgTime(String time) {
+        prefs.edit().putString("newerDynamicMsgTime", time).apply();
+    }
+
+    public void setNewerSysMsgTime(String time) {
+        prefs.edit().putString("newerSysMsgTime", time).apply();
+    }
+
     /** Remembers when the chat with this user was started (yyyy-MM-dd HH:mm:ss). */
     public void addChatIdToHistory(String userId, String time) {
         Map<String, String> history = getChatHistory();

@@ -2,12 +2,23 @@ package cn.net.evvotor.loushu_mvvm.app;
 
 import android.app.Application;
 
+import cn.jpush.im.android.api.JMessageClient;
+import cn.net.evvotor.loushu_mvvm.component.map.LocationService;
 import cn.net.evvotor.loushu_mvvm.data.DataManager;
+import cn.net.evvotor.loushu_mvvm.utils.UpdateHelper;
+
+import com.baidu.mapapi.SDKInitializer;
 
 import me.goldze.mvvmhabit.utils.Utils;
 
+import rx_activity_result2.RxActivityResult;
+
 public class LsApplication extends Application {
     private static LsApplication instance;
+
+    private LocationService locationService;
+    /** Whether the IM (JMessage) login of the current user succeeded. */
+    private boolean loginJPush;
 
     public static LsApplication getInstance() {
         return instance;
@@ -19,8 +30,22 @@ public class LsApplication extends Application {
         instance = this;
         Utils.init(this);
         DataManager.getInstance().init(this);
-        // TODO(lead): UpdateHelper.getInstance().init(this) and RxActivityResult.register(this) once the
-        // RxPermissions/RxActivityResult stand-ins are in; JPush/JMessage init, isLoginJPush(), the Baidu SDK
-        // and getLocationService() with their stand-ins.
+        UpdateHelper.getInstance().init(this);
+        RxActivityResult.register(this);
+        JMessageClient.init(this);
+        SDKInitializer.initialize(this);
+        locationService = new LocationService(this);
+    }
+
+    public LocationService getLocationService() {
+        return locationService;
+    }
+
+    public boolean isLoginJPush() {
+        return loginJPush;
+    }
+
+    public void setLoginJPush(boolean loginJPush) {
+        this.loginJPush = loginJPush;
     }
 }

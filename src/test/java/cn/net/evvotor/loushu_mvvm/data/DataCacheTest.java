@@ -8,7 +8,11 @@ import io.objectbox.BoxStore;
 import java.io.File;
 import java.nio.file.Files;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+/** Under Robolectric: LsApplication loads ObjectBox's native library in the sandbox, and a JVM loads it in one class loader only. */
+@RunWith(RobolectricTestRunner.class)
 public class DataCacheTest {
 
     @Test

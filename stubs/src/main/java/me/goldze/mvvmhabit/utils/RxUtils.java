@@ -14,13 +14,13 @@ import retrofit2.HttpException;
 
 public final class RxUtils {
     /** Work on the io scheduler, results on the main thread. */
-    public static ObservableTransformer schedulersTransformer() {
+    public static <T> ObservableTransformer<T, T> schedulersTransformer() {
         return upstream -> upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /** Every error goes on as a ResponseThrowable with a message for the user. */
-    public static ObservableTransformer exceptionTransformer() {
-        return upstream -> upstream.onErrorResumeNext((Function<Throwable, Observable>) t -> Observable.error(
+    public static <T> ObservableTransformer<T, T> exceptionTransformer() {
+        return upstream -> upstream.onErrorResumeNext((Function<Throwable, Observable<T>>) t -> Observable.error(
                 t instanceof ResponseThrowable ? t : new ResponseThrowable(t, t instanceof HttpException
                         ? "服务器错误 " + ((HttpException) t).code() : t instanceof IOException ? "网络连接失败" : "数据错误")));
     }
