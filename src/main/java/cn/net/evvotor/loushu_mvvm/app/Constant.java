@@ -3,6 +3,9 @@ package cn.net.evvotor.loushu_mvvm.app;
 import me.goldze.mvvmhabit.utils.Utils;
 
 public class Constant {
+    /** The JPush/JMessage app key of this app: every chat peer is registered under it. */
+    public static final String IM_APP_KEY = "YOUR_JPUSH_APP_KEY";
+
     /** Log folders under the app's files directory. */
     public static final String PATH_LOG_USER = Utils.getContext().getFilesDir() + "/log/user";
     public static final String PATH_LOG_SYSTEM = Utils.getContext().getFilesDir() + "/log/system";

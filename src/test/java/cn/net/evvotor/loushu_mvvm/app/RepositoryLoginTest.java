@@ -7,7 +7,6 @@ import cn.net.evvotor.loushu_mvvm.data.DataRepository;
 import cn.net.evvotor.loushu_mvvm.data.entity.Login;
 import cn.net.evvotor.loushu_mvvm.data.source.http.HttpDataSourceImpl;
 import cn.net.evvotor.loushu_mvvm.data.source.http.Response;
-import cn.net.evvotor.loushu_mvvm.utils.CommonUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import okhttp3.mockwebserver.MockResponse;
@@ -41,7 +40,7 @@ public class RepositoryLoginTest {
             JsonObject body = JsonParser.parseString(request.getBody().readUtf8()).getAsJsonObject();
             assertEquals(1, body.get("loginMethod").getAsInt());
             assertEquals("13800000000", body.get("mobile").getAsString());
-            assertEquals(CommonUtils.getMD5("secret"), body.get("pwd").getAsString());
+            assertEquals("5ebe2294ecd0e0f08eab7690d2a6ee69", body.get("pwd").getAsString());
             assertEquals("", body.get("sms").getAsString());
 
             assertEquals(200, reply.code);
