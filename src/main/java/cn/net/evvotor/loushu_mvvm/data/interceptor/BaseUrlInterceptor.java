@@ -46,7 +46,7 @@ public class BaseUrlInterceptor implements Interceptor {
             // stripped.
             switch (headerUrl) {
                 case "checkUpdate":
-                    newUrl = HttpUrl.parse("https://app.updates.example" + url.substring(end));
+                    newUrl = HttpUrl.parse(System.getProperty("app.update.url", "https://app.updates.example") + url.substring(end));
                     // Update checks bypass the HTTP cache.
                     builder.cacheControl(CacheControl.FORCE_NETWORK);
                     break;
