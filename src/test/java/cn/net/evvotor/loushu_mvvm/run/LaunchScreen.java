@@ -1,0 +1,99 @@
+package cn.net.evvotor.loushu_mvvm.run;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.PixelCopy;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import stub.server.ApiServer;
+
+/**
+ * Runs the app the way a user starts it, against the API server stand-in: starts the LAUNCHER activity
+ * of the manifest on a simulated phone, then follows the steps in the system property app.steps
+ * (space separated; see README):
+ *   tree  shot:FILE.png  click:ID|TEXT  type:ID=TEXT  back  wait:MS  toast
+ * Not a unit test (its name doesn't end in Test): Launch.main runs it, see pom.xml execution run-app.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class LaunchScreen {
+
+    @Test
+    public void launch() throws Exception {
+        ApiServer.start();
+        Context ctx = RuntimeEnvironment.getApplication();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(ctx.getPackageName());
+        List<ResolveInfo> found = ctx.getPackageManager().queryIntentActivities(main, 0);
+        if (found.isEmpty()) throw new IllegalStateException("no LAUNCHER activity in the manifest");
+        AppHost host = new AppHost();
+        host.start(new Intent(main).setClassName(ctx, found.get(0).activityInfo.name));
+        String steps = System.getProperty("app.steps", "");
+        if (steps.trim().isEmpty()) steps = "tree shot:target/screenshots/launch.png";
+        for (String step : steps.trim().split("\\s+")) {
+            String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1).replace('_', ' ') : "";
+            System.out.println("[app] > " + step);
+            if (host.current() == null) {
+                System.out.println("[app] the app has no activity left");
+                return;
+            }
+            if (step.equals("tree")) {
+                host.dump();
+            } else if (step.equals("back")) {
+                host.back();
+            } else if (step.equals("toast")) {
+                System.out.println("[app] toast: " + AppHost.lastToast());
+            } else if (step.startsWith("shot:")) {
+                screenshot(host.current(), new File(step.substring(5)));
+            } else if (step.startsWith("click:")) {
+                host.click(arg);
+            } else if (step.startsWith("type:")) {
+                host.type(arg.substring(0, arg.indexOf('=')), step.substring(step.indexOf('=') + 1));
+            } else if (step.startsWith("wait:")) {
+                host.settle(Long.parseLong(arg));
+            } else {
+                throw new IllegalArgumentException("unknown step " + step);
+            }
+        }
+    }
+
+    /** PixelCopy of the window (hardware renderer with -Drobolectric.pixelCopyRenderMode=hardware), else View.draw. */
+    static void screenshot(Activity a, File file) throws Exception {
+        View root = a.getWindow().getDecorView();
+        Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        AtomicInteger result = new AtomicInteger(-1);
+        try {
+            PixelCopy.request(a.getWindow(), bmp, result::set, new Handler(Looper.getMainLooper()));
+            org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+        } catch (RuntimeException ignored) {
+        }
+        if (result.get() != PixelCopy.SUCCESS) {
+            root.draw(new Canvas(bmp));
+        }
+        File dir = file.getAbsoluteFile().getParentFile();
+        if (dir != null) dir.mkdirs();
+        try (OutputStream out = new FileOutputStream(file)) {
+            bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("[app] screenshot " + bmp.getWidth() + "x" + bmp.getHeight() + " -> " + file);
+    }
+}
