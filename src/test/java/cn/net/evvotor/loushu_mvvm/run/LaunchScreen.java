@@ -50,7 +50,7 @@ public class LaunchScreen {
         String steps = System.getProperty("app.steps", "");
         if (steps.trim().isEmpty()) steps = "tree shot:target/screenshots/launch.png";
         for (String step : steps.trim().split("\\s+")) {
-            String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1).replace('_', ' ') : "";
+            String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
             System.out.println("[app] > " + step);
             if (host.current() == null) {
                 System.out.println("[app] the app has no activity left");
