@@ -132,7 +132,7 @@ public class AppHost {
     }
 
     public void back() {
-        current().getOnBackPressedDispatcher().onBackPressed();
+        current().onBackPressed();
         settle(300);
     }
 
