@@ -52,11 +52,11 @@ public class LocationClient {
         boolean address = option.isNeedAddress;
         BDLocation location = new BDLocation(
                 Integer.getInteger("app.location.type", BDLocation.TypeNetWorkLocation),
-                Double.parseDouble(System.getProperty("app.location.lat", "22.5431")),
-                Double.parseDouble(System.getProperty("app.location.lng", "114.0579")),
-                address ? System.getProperty("app.location.city", "深圳市") : null,
-                address ? System.getProperty("app.location.adcode", "440304") : null,
-                address ? System.getProperty("app.location.address", "中国广东省深圳市福田区福中三路") : null);
+                Double.parseDouble(System.getProperty("app.location.lat", "30.6")),
+                Double.parseDouble(System.getProperty("app.location.lng", "114.3097")),
+                address ? System.getProperty("app.location.city", "武汉市") : null,
+                address ? System.getProperty("app.location.adcode", "420102") : null,
+                address ? System.getProperty("app.location.address", "中国湖北省武汉市江岸区中山大道") : null);
         for (BDAbstractLocationListener listener : listeners) {
             listener.onReceiveLocation(location);
         }

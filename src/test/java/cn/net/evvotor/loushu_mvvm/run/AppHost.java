@@ -5,11 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -33,7 +36,15 @@ public class AppHost {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Deque<Integer> requestCodes = new ArrayDeque<>();
 
+    /** Starts the app's activity as a launcher does; the app's permissions count as granted on this device. */
     public Activity start(Intent intent) {
+        try {
+            String[] permissions = RuntimeEnvironment.getApplication().getPackageManager()
+                    .getPackageInfo(intent.getComponent().getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
         push(intent, -1);
         settle(300);
         return current();
@@ -70,7 +81,8 @@ public class AppHost {
             changed = false;
             Activity top = current();
             ShadowActivity.IntentForResult next = shadowOf(top).getNextStartedActivityForResult();
-            Intent appIntent = next == null ? shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() : null;
+            // every start is listed twice: with its request code, and in the process-wide list
+            Intent appIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null || appIntent != null) {
                 Intent intent = next != null ? next.intent : appIntent;
                 if (intent.getComponent() != null && !intent.getComponent().getPackageName().isEmpty()) {
@@ -181,6 +193,27 @@ public class AppHost {
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         settle(300);
+    }
+
+    /** A swipe to the next page of the pager on screen (the one shown last in the view tree). */
+    public void swipe() {
+        ViewPager2 pager = find(current().getWindow().getDecorView(), ViewPager2.class);
+        if (pager == null) throw new IllegalArgumentException("no pager on screen");
+        pager.setCurrentItem(pager.getCurrentItem() + 1, false);
+        settle(300);
+    }
+
+    private static <T extends View> T find(View v, Class<T> type) {
+        if (!v.isShown()) return null;
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = g.getChildCount() - 1; i >= 0; i--) {
+                T found = find(g.getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     public void type(String key, String text) {
