@@ -36,6 +36,7 @@ public class CommonUtils {
      * 32 位小写十六进制 MD5，接口要求的密码形式
      */
     public static String getMD5(String text) {
+        if (text == null) return "";
         try {
             byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
             StringBuilder sb = new StringBuilder();

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -119,12 +120,24 @@ public class AppHost {
                 }
             }
         }
-        if (!stack.isEmpty()) {
-            stack.peek().pause().stop();
+        ActivityController<? extends Activity> below = stack.peek();
+        if (below != null) {
+            below.pause().stop();
         }
         System.out.println("[app] start " + cls.getSimpleName());
         stack.push(Robolectric.buildActivity(cls, intent).setup());
         requestCodes.push(requestCode);
+        if (below != null && below.get().isFinishing()) {
+            // it called finish() along with the start: it goes now, under the new one
+            ActivityController<? extends Activity> top = stack.pop();
+            int topCode = requestCodes.pop();
+            stack.pop();
+            requestCodes.pop();
+            System.out.println("[app] finish " + below.get().getClass().getSimpleName());
+            below.destroy();
+            stack.push(top);
+            requestCodes.push(topCode);
+        }
     }
 
     private void pop() {
@@ -143,8 +156,17 @@ public class AppHost {
         }
     }
 
+    /** The back key, to the dialog on top if one is shown, else to the activity's window. */
     public void back() {
-        current().onBackPressed();
+        Dialog top = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing()) top = d;
+        }
+        for (int action : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+            KeyEvent key = new KeyEvent(action, KeyEvent.KEYCODE_BACK);
+            if (top != null) top.dispatchKeyEvent(key);
+            else current().dispatchKeyEvent(key);
+        }
         settle(300);
     }
 

@@ -6,14 +6,13 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Color;
 import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.activity.ComponentActivity;
-import androidx.activity.OnBackPressedCallback;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
@@ -30,7 +29,6 @@ public class BasePopupView extends FrameLayout {
     protected boolean isCreated;
     private View implView;
     private boolean showing;
-    private OnBackPressedCallback backCallback;
     private int keyboardHeight;
 
     public BasePopupView(Context context) {
@@ -89,16 +87,9 @@ public class BasePopupView extends FrameLayout {
         if (callback() != null) callback().beforeShow(this);
         if (popupInfo.atView != null) placeNextTo(popupInfo.atView);
         showing = true;
-        if (activity instanceof ComponentActivity) {
-            backCallback = new OnBackPressedCallback(true) {
-                @Override
-                public void handleOnBackPressed() {
-                    if (callback() != null && callback().onBackPressed(BasePopupView.this)) return;
-                    if (popupInfo.dismissOnBackPressed) dismiss();
-                }
-            };
-            ((ComponentActivity) activity).getOnBackPressedDispatcher().addCallback(backCallback);
-        }
+        // the back key comes to the popup first, as to the focused view of the window
+        setFocusableInTouchMode(true);
+        requestFocus();
         if (callback() != null) callback().onShow(this);
         return this;
     }
@@ -112,10 +103,19 @@ public class BasePopupView extends FrameLayout {
         if (!showing) return;
         showing = false;
         if (callback() != null) callback().beforeDismiss(this);
-        if (backCallback != null) backCallback.remove();
         ((ViewGroup) getParent()).removeView(this);
         if (callback() != null) callback().onDismiss(this);
         if (after != null) after.run();
+    }
+
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        if (event.getKeyCode() != KeyEvent.KEYCODE_BACK) return super.dispatchKeyEvent(event);
+        if (event.getAction() == KeyEvent.ACTION_UP && !(callback() != null && callback().onBackPressed(this))
+                && popupInfo.dismissOnBackPressed) {
+            dismiss();
+        }
+        return true;
     }
 
     /** Touches outside the content view stay in the popup, and close it when dismissOnTouchOutside is set. */
