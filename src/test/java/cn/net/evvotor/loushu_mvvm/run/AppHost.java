@@ -22,9 +22,11 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -120,23 +122,26 @@ public class AppHost {
                 }
             }
         }
-        ActivityController<? extends Activity> below = stack.peek();
-        if (below != null) {
-            below.pause().stop();
+        if (!stack.isEmpty()) {
+            stack.peek().pause().stop();
         }
         System.out.println("[app] start " + cls.getSimpleName());
         stack.push(Robolectric.buildActivity(cls, intent).setup());
         requestCodes.push(requestCode);
-        if (below != null && below.get().isFinishing()) {
-            // it called finish() along with the start: it goes now, under the new one
-            ActivityController<? extends Activity> top = stack.pop();
-            int topCode = requestCodes.pop();
-            stack.pop();
-            requestCodes.pop();
-            System.out.println("[app] finish " + below.get().getClass().getSimpleName());
-            below.destroy();
-            stack.push(top);
-            requestCodes.push(topCode);
+        // those that called finish() along with the start go now, under the new one
+        Iterator<ActivityController<? extends Activity>> it = stack.iterator();
+        Iterator<Integer> codes = requestCodes.iterator();
+        it.next();
+        codes.next();
+        while (it.hasNext()) {
+            ActivityController<? extends Activity> c = it.next();
+            codes.next();
+            if (c.get().isFinishing()) {
+                System.out.println("[app] finish " + c.get().getClass().getSimpleName());
+                c.destroy();
+                it.remove();
+                codes.remove();
+            }
         }
     }
 
@@ -221,7 +226,11 @@ public class AppHost {
     public void swipe() {
         ViewPager2 pager = find(current().getWindow().getDecorView(), ViewPager2.class);
         if (pager == null) throw new IllegalArgumentException("no pager on screen");
-        pager.setCurrentItem(pager.getCurrentItem() + 1, false);
+        // dragged as by a finger, so the pager's listeners see the drag and the settling
+        pager.beginFakeDrag();
+        pager.fakeDragBy(-pager.getWidth() * 0.6f);
+        pager.endFakeDrag();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         settle(300);
     }
 
