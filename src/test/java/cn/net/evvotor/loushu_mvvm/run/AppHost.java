@@ -218,7 +218,9 @@ public class AppHost {
     public void click(String key) {
         View v = find(key);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
+        // a tap on a disabled view does nothing
+        if (v.isEnabled()) v.performClick();
+        else System.out.println("[app] not enabled: " + key);
         settle(300);
     }
 
