@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,9 +22,11 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -125,6 +128,21 @@ public class AppHost {
         System.out.println("[app] start " + cls.getSimpleName());
         stack.push(Robolectric.buildActivity(cls, intent).setup());
         requestCodes.push(requestCode);
+        // those that called finish() along with the start go now, under the new one
+        Iterator<ActivityController<? extends Activity>> it = stack.iterator();
+        Iterator<Integer> codes = requestCodes.iterator();
+        it.next();
+        codes.next();
+        while (it.hasNext()) {
+            ActivityController<? extends Activity> c = it.next();
+            codes.next();
+            if (c.get().isFinishing()) {
+                System.out.println("[app] finish " + c.get().getClass().getSimpleName());
+                c.destroy();
+                it.remove();
+                codes.remove();
+            }
+        }
     }
 
     private void pop() {
@@ -143,8 +161,17 @@ public class AppHost {
         }
     }
 
+    /** The back key, to the dialog on top if one is shown, else to the activity's window. */
     public void back() {
-        current().onBackPressed();
+        Dialog top = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing()) top = d;
+        }
+        for (int action : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+            KeyEvent key = new KeyEvent(action, KeyEvent.KEYCODE_BACK);
+            if (top != null) top.dispatchKeyEvent(key);
+            else current().dispatchKeyEvent(key);
+        }
         settle(300);
     }
 
@@ -191,7 +218,9 @@ public class AppHost {
     public void click(String key) {
         View v = find(key);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
+        // a tap on a disabled view does nothing
+        if (v.isEnabled()) v.performClick();
+        else System.out.println("[app] not enabled: " + key);
         settle(300);
     }
 
@@ -199,7 +228,11 @@ public class AppHost {
     public void swipe() {
         ViewPager2 pager = find(current().getWindow().getDecorView(), ViewPager2.class);
         if (pager == null) throw new IllegalArgumentException("no pager on screen");
-        pager.setCurrentItem(pager.getCurrentItem() + 1, false);
+        // dragged as by a finger, so the pager's listeners see the drag and the settling
+        pager.beginFakeDrag();
+        pager.fakeDragBy(-pager.getWidth() * 0.6f);
+        pager.endFakeDrag();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         settle(300);
     }
 
