@@ -49,8 +49,6 @@ public class ApiServerTest {
 
     @After
     public void tearDown() {
-        System.clearProperty("app.api.url");
-        System.clearProperty("app.update.url");
         Messenger.getDefault().unregister(this);
     }
 

@@ -25,7 +25,7 @@ public class RepositoryLoginTest {
         server.enqueue(new MockResponse().setBody(
                 "{\"code\":200,\"message\":\"ok\",\"data\":{\"token\":\"t-1\",\"userUuid\":\"u-1\",\"ismember\":1}}"));
         server.start();
-        System.setProperty("app.api.url", server.url("/").toString());
+        String api = System.setProperty("app.api.url", server.url("/").toString());
         HttpDataSourceImpl.destroyInstance();
         DataRepository.destroyInstance();
         try {
@@ -48,7 +48,7 @@ public class RepositoryLoginTest {
             assertEquals("u-1", reply.data.userId);
             assertEquals(1, reply.data.ismember);
         } finally {
-            System.clearProperty("app.api.url");
+            System.setProperty("app.api.url", api);
             HttpDataSourceImpl.destroyInstance();
             DataRepository.destroyInstance();
             server.shutdown();

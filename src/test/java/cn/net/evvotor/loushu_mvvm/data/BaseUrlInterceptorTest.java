@@ -34,7 +34,7 @@ public class BaseUrlInterceptorTest {
     public void checkUpdateGoesToTheUpdateHostWithoutTheHeader() throws Exception {
         Request out = send(new Request.Builder().url("http://127.0.0.1:8123/app/update.json?v=1")
                 .header("base_url_header", "checkUpdate").build());
-        assertEquals("https://app.updates.example/app/update.json?v=1", out.url().toString());
+        assertEquals(System.getProperty("app.update.url", "https://app.updates.example") + "/app/update.json?v=1", out.url().toString());
         assertNull(out.header("base_url_header"));
 
         Request plain = send(new Request.Builder().url("http://127.0.0.1:8123/user/login").build());

@@ -13,7 +13,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import cn.net.evvotor.loushu_mvvm.R;
+import cn.net.evvotor.loushu_mvvm.app.AppViewModelFactory;
 import cn.net.evvotor.loushu_mvvm.app.LocalStorage;
+import cn.net.evvotor.loushu_mvvm.data.DataRepository;
+import cn.net.evvotor.loushu_mvvm.data.source.http.HttpDataSourceImpl;
 import cn.net.evvotor.loushu_mvvm.databinding.ActivityWelcomeBinding;
 import cn.net.evvotor.loushu_mvvm.run.AppHost;
 import cn.net.evvotor.loushu_mvvm.ui.page.main.activity.MainActivity;
@@ -22,7 +25,6 @@ import cn.net.evvotor.loushu_mvvm.ui.page.system.welcome.WelcomeActivity;
 import cn.net.evvotor.loushu_mvvm.ui.page.system.welcome.WelcomeViewModel;
 import cn.net.evvotor.loushu_mvvm.utils.UpdateHelper;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,17 +46,16 @@ public class StartTest {
     @Before
     public void freshInstall() throws Exception {
         ApiServer.start();
-        // settings are a process-wide singleton: each test is a fresh install with its own preferences
-        Field instance = LocalStorage.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        // each test is a fresh install in a new process: no settings, repository or view model factory kept
+        for (Field instance : new Field[]{LocalStorage.class.getDeclaredField("instance"),
+                AppViewModelFactory.class.getDeclaredField("INSTANCE")}) {
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+        DataRepository.destroyInstance();
+        HttpDataSourceImpl.destroyInstance();
     }
 
-    @After
-    public void clearSettings() {
-        System.clearProperty("app.api.url");
-        System.clearProperty("app.update.url");
-    }
 
     private void launch() {
         host.start(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
