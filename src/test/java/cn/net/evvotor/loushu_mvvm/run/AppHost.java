@@ -206,7 +206,7 @@ public class AppHost {
                 if (found != null) return found;
             }
         }
-        if (id != 0 && v.getId() == id) return v;
+        if (id != 0 && v.getId() == id || key.equals(v.getContentDescription())) return v;
         if (v instanceof TextView) {
             String text = ((TextView) v).getText().toString();
             if (exact ? text.equals(key) : text.contains(key)) return v;
