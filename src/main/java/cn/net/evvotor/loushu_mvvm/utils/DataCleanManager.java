@@ -3,7 +3,7 @@ package cn.net.evvotor.loushu_mvvm.utils;
 import android.content.Context;
 
 import java.io.File;
-import java.math.BigDecimal;
+import java.util.Locale;
 
 /**
  * 应用缓存（内部和外部缓存目录）的大小与清理
@@ -56,18 +56,10 @@ public class DataCleanManager {
         return ok;
     }
 
+    /**
+     * 以 M 为单位、两位小数，如 0.00M、1.25M
+     */
     private static String getFormatSize(long size) {
-        double kb = size / 1024.0;
-        if (kb < 1) {
-            return "0K";
-        }
-        if (kb < 1024) {
-            return new BigDecimal(kb).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "K";
-        }
-        double mb = kb / 1024;
-        if (mb < 1024) {
-            return new BigDecimal(mb).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "M";
-        }
-        return new BigDecimal(mb / 1024).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "G";
+        return String.format(Locale.US, "%.2fM", size / 1024.0 / 1024.0);
     }
 }
