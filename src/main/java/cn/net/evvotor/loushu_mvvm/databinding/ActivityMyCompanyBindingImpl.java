@@ -266,6 +266,7 @@ public class ActivityMyCompanyBindingImpl extends ActivityMyCompanyBinding  {
             // The last three arguments are always null here.
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItemList, recyclerViewBindingRecyclerViewAdapter, recyclerViewBindingRecyclerViewAdapterItemIds, recyclerViewBindingRecyclerViewAdapterViewHolderFactory);
         }
+        if ((dirtyFlags & 0x18L) != 0) this.header.setViewModel(viewModel);
         if ((dirtyFlags & 0x1aL) != 0) {
 
             this.mboundView01.getRoot().setVisibility(mboundView0AndroidViewViewVISIBLEAndroidViewViewGONE);
