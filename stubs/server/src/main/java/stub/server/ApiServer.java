@@ -369,6 +369,12 @@ public final class ApiServer {
         return null;
     }
 
+    static String province(String cityCode) {
+        for (JsonElement c : DATA.getAsJsonArray("cities"))
+            if (c.getAsJsonObject().get("pid").getAsString().equals(cityCode)) return c.getAsJsonObject().get("province").getAsString();
+        return null;
+    }
+
     static JsonObject building(String id) {
         for (JsonElement b : DATA.getAsJsonArray("buildings")) if (b.getAsJsonObject().get("id").getAsString().equals(id)) return b.getAsJsonObject();
         return null;
@@ -443,7 +449,7 @@ public final class ApiServer {
         Map<String, Object> m = dyn(p, viewer);
         Company c = companies.get(p.companyId);
         if (c != null) m.putAll(obj("companyid", c.id, "imageurl", c.logo, "industry", industryName(c.industryId),
-                "regcapital", c.regcapital, "companydate", c.time.substring(0, 10), "groupid", c.groupId, "ctitle", c.shortname));
+                "regcapital", c.regcapital, "companydate", c.time, "groupid", c.groupId, "ctitle", c.shortname));
         m.putAll(obj("isagreemet", favCount(p), "alreadyfocus", viewer != null && viewer.follows.contains(p.userId) ? 1 : 0, "isremind", p.gift));
         return m;
     }
@@ -466,11 +472,11 @@ public final class ApiServer {
                 "industry", ind == null ? null : ind.get("name").getAsString(), "industryid", c.industryId,
                 "secindustry", ind == null ? null : ind.get("name").getAsString(),
                 "fullindustry", ind == null ? null : ind.get("pname").getAsString() + "-" + ind.get("name").getAsString(),
-                "address", c.address, "province", place(c.city), "city", place(c.city), "cityCode", c.city,
+                "address", c.address, "province", province(c.city), "city", place(c.city), "cityCode", c.city,
                 "district", place(c.district), "districtcode", c.district, "groupid", c.groupId,
                 "groupname", b == null ? null : b.get("name").getAsString(), "username", manager == null ? null : manager.realname,
                 "position", manager == null ? null : manager.position, "tel", c.tel, "regcapital", c.regcapital,
-                "businessscope", c.scope, "companydate", c.time.substring(0, 10), "keyuser", c.keyuser,
+                "businessscope", c.scope, "companydate", c.time, "keyuser", c.keyuser,
                 "personcert", viewer == null ? -1 : viewer.personcert, "companycert", c.companycert, "dyncount", dyn,
                 "membernum", c.members.size(), "issave", viewer != null && viewer.favComs.contains(c.id) ? 1 : 0, "qtinfo", null);
     }
