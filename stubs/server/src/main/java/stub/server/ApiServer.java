@@ -369,6 +369,12 @@ public final class ApiServer {
         return null;
     }
 
+    static String province(String code) {
+        for (JsonElement c : DATA.getAsJsonArray("cities"))
+            if (c.getAsJsonObject().get("pid").getAsString().equals(code)) return c.getAsJsonObject().get("province").getAsString();
+        return null;
+    }
+
     static JsonObject building(String id) {
         for (JsonElement b : DATA.getAsJsonArray("buildings")) if (b.getAsJsonObject().get("id").getAsString().equals(id)) return b.getAsJsonObject();
         return null;
@@ -466,7 +472,7 @@ public final class ApiServer {
                 "industry", ind == null ? null : ind.get("name").getAsString(), "industryid", c.industryId,
                 "secindustry", ind == null ? null : ind.get("name").getAsString(),
                 "fullindustry", ind == null ? null : ind.get("pname").getAsString() + "-" + ind.get("name").getAsString(),
-                "address", c.address, "province", place(c.city), "city", place(c.city), "cityCode", c.city,
+                "address", c.address, "province", province(c.city), "city", place(c.city), "cityCode", c.city,
                 "district", place(c.district), "districtcode", c.district, "groupid", c.groupId,
                 "groupname", b == null ? null : b.get("name").getAsString(), "username", manager == null ? null : manager.realname,
                 "position", manager == null ? null : manager.position, "tel", c.tel, "regcapital", c.regcapital,

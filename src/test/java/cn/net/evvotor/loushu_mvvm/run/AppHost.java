@@ -224,6 +224,17 @@ public class AppHost {
         settle(300);
     }
 
+    /** A finger tap at window coordinates on the top root. */
+    public void tap(float x, float y) {
+        long t = android.os.SystemClock.uptimeMillis();
+        View root = roots().get(0);
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        // the single tap is confirmed once the double-tap time has passed on the looper clock
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        settle(500);
+    }
+
     /** A swipe to the next page of the pager on screen (the one shown last in the view tree). */
     public void swipe() {
         ViewPager2 pager = find(current().getWindow().getDecorView(), ViewPager2.class);

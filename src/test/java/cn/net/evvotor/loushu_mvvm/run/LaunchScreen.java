@@ -30,7 +30,7 @@ import stub.server.ApiServer;
  * Runs the app the way a user starts it, against the API server stand-in: starts the LAUNCHER activity
  * of the manifest on a simulated phone, then follows the steps in the system property app.steps
  * (space separated; see README):
- *   tree  shot:FILE.png  click:ID|TEXT  type:ID=TEXT (TEXT @sms:PHONE: the SMS code last sent)  swipe  back  wait:MS  toast
+ *   tree  shot:FILE.png  click:ID|TEXT  tap:X,Y  type:ID=TEXT (TEXT @sms:PHONE: the SMS code last sent)  swipe  back  wait:MS  toast
  * Not a unit test (its name doesn't end in Test): Launch.main runs it, see pom.xml execution run-app.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +68,8 @@ public class LaunchScreen {
                 screenshot(host.current(), new File(step.substring(5)));
             } else if (step.startsWith("click:")) {
                 host.click(arg);
+            } else if (step.startsWith("tap:")) {
+                host.tap(Float.parseFloat(arg.split(",")[0]), Float.parseFloat(arg.split(",")[1]));
             } else if (step.startsWith("type:")) {
                 String text = step.substring(step.indexOf('=') + 1);
                 // @sms:PHONE is the code the stand-in server last sent to that phone

@@ -21,13 +21,14 @@ import com.lxj.xpopup.interfaces.XPopupCallback;
 import com.lxj.xpopup.util.XPopupUtils;
 
 /**
- * A popup is this full-size layer, added over the activity's content frame while shown; its content view
+ * A popup is this layer in a full-size holder (its own window), added over the activity's content frame while shown; its content view
  * (getPopupImplView) sits inside it. Showing and dismissing happen at once, without animation.
  */
 public class BasePopupView extends FrameLayout {
     public PopupInfo popupInfo = new PopupInfo();
     protected boolean isCreated;
     private View implView;
+    private FrameLayout holder;
     private boolean showing;
     private int keyboardHeight;
 
@@ -71,8 +72,12 @@ public class BasePopupView extends FrameLayout {
         if (showing) return this;
         Activity activity = activityOf(getContext());
         FrameLayout content = activity.findViewById(android.R.id.content);
-        content.addView(this, getLayoutParams() != null ? getLayoutParams()
-                : new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        if (holder == null) {
+            holder = new FrameLayout(getContext());
+            holder.addView(this, getLayoutParams() != null ? getLayoutParams()
+                    : new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        }
+        content.addView(holder, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         if (!isCreated) {
             implView = createImplView();
             LayoutParams lp = (LayoutParams) implView.getLayoutParams();
@@ -103,7 +108,7 @@ public class BasePopupView extends FrameLayout {
         if (!showing) return;
         showing = false;
         if (callback() != null) callback().beforeDismiss(this);
-        ((ViewGroup) getParent()).removeView(this);
+        ((ViewGroup) holder.getParent()).removeView(holder);
         if (callback() != null) callback().onDismiss(this);
         if (after != null) after.run();
     }
