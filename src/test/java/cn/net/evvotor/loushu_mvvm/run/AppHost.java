@@ -57,11 +57,11 @@ public class AppHost {
         return stack.isEmpty() ? null : stack.peek().get();
     }
 
-    /** Runs the main looper, and lets background work (network, database) finish, for about ms. */
+    /** Runs the main looper, its clock moving on with the time, and lets background work (network, database) finish, for about ms. */
     public void settle(long ms) {
         long end = System.currentTimeMillis() + ms;
         do {
-            idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             follow();
             try {
                 Thread.sleep(10);
