@@ -5,11 +5,11 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import cn.net.evvotor.loushu_mvvm.data.entity.City;
+import cn.net.evvotor.loushu_mvvm.utils.DateUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -17,7 +17,6 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -72,7 +71,7 @@ public class LocalStorage {
 
     LocalStorage() {
         prefs = Utils.getContext().getSharedPreferences("local_storage", Context.MODE_PRIVATE);
-        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+        String today = DateUtils.getYMD(new Date());
         for (Map.Entry<String, String> chat : getChatHistory().entrySet()) {
             if (chat.getValue().startsWith(today)) {
                 USER_CHAT_ID.add(chat.getKey());

@@ -2,10 +2,10 @@ package cn.net.evvotor.loushu_mvvm.ui.page.im.utils;
 
 import android.content.Context;
 
-import java.text.SimpleDateFormat;
+import cn.net.evvotor.loushu_mvvm.utils.DateUtils;
+
 import java.util.Calendar;
 import java.util.Date;
-import java.util.Locale;
 
 /**
  * 会话列表里消息时间的显示：今天 HH:mm，昨天 "昨天 HH:mm"，今年 MM-dd，往年 yyyy-MM-dd
@@ -32,6 +32,6 @@ public class TimeFormat {
         } else {
             pattern = "MM-dd";
         }
-        return new SimpleDateFormat(pattern, Locale.CHINA).format(new Date(mTimeStamp));
+        return DateUtils.formatDate(pattern, new Date(mTimeStamp));
     }
 }
