@@ -1,0 +1,85 @@
+package cn.net.evvotor.loushu_mvvm.run;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import cn.net.evvotor.loushu_mvvm.app.AppViewModelFactory;
+import cn.net.evvotor.loushu_mvvm.app.LocalStorage;
+import cn.net.evvotor.loushu_mvvm.data.DataRepository;
+import cn.net.evvotor.loushu_mvvm.data.source.http.HttpDataSourceImpl;
+import cn.net.evvotor.loushu_mvvm.ui.page.splash.SplashActivity;
+import cn.net.evvotor.loushu_mvvm.utils.UpdateHelper;
+import stub.server.ApiServer;
+
+/**
+ * What the job tests share: each test is a fresh install on the simulated phone of the run command, against
+ * the API stand-in (one per test JVM; each test uses phones of its own), started from SplashActivity.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public abstract class AppCase {
+
+    private static final AtomicInteger PHONES = new AtomicInteger((int) (System.nanoTime() % 1000) * 10000);
+
+    protected final AppHost host = new AppHost();
+
+    @Before
+    public void freshInstall() throws Exception {
+        ApiServer.start();
+        // a new process: no settings, repository or view model factory kept
+        for (Field instance : new Field[]{LocalStorage.class.getDeclaredField("instance"),
+                AppViewModelFactory.class.getDeclaredField("INSTANCE")}) {
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+        DataRepository.destroyInstance();
+        HttpDataSourceImpl.destroyInstance();
+    }
+
+    /** A phone number no other test has used. */
+    protected static String newPhone() {
+        return String.format("138%08d", PHONES.incrementAndGet());
+    }
+
+    /** Starts the app from its launcher activity. */
+    protected Activity launch() {
+        return host.start(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
+    }
+
+    /** Starts the app as a user who has agreed to the policy, seen the guide and chosen these industries: it lands on MainActivity. */
+    protected Activity launchReturning(String... industries) {
+        LocalStorage settings = LocalStorage.getInstance();
+        settings.setShowPrivatePolicy(false);
+        settings.setLastVersionNo(UpdateHelper.getInstance().getVersionNo());
+        settings.setSelectedIndustry(new HashSet<>(industries.length == 0 ? Collections.singletonList("1") : Arrays.asList(industries)));
+        return launch();
+    }
+
+    /** Logs in by SMS code on the LoginActivity on screen (a new phone registers), as the user does. */
+    protected void smsLogin(String phone) {
+        host.type("userNameEdit", phone);
+        host.click("getSmsCode");
+        host.type("smsCodeEdit", ApiServer.smsCode(phone));
+        host.click("agreedCheckbox");
+        host.click("loginBtn");
+        host.settle(500);
+    }
+
+    /** From MainActivity: opens the login through the 我的 tab's gate and logs in; ends on the 我的 tab. */
+    protected void loginFromMain(String phone) {
+        host.click("我的");
+        smsLogin(phone);
+    }
+}
