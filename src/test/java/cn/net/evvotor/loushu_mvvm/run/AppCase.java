@@ -9,7 +9,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
@@ -46,6 +54,25 @@ public abstract class AppCase {
         }
         DataRepository.destroyInstance();
         HttpDataSourceImpl.destroyInstance();
+    }
+
+    /**
+     * Asks the API stand-in as the logged-in user of the app (its stored token) and returns the answer's
+     * `data`, e.g. api("GET", "/app/myfocususers/ls", null): how a test reads what the stand-in stored.
+     */
+    protected static JsonElement api(String method, String path, String json) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("app.api.url") + path).openConnection();
+        c.setRequestMethod(method);
+        String token = LocalStorage.getInstance().getAccessToken();
+        if (!token.isEmpty()) c.setRequestProperty("Authorization", token);
+        if (json != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+            c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject().get("data");
+        }
     }
 
     /** A phone number no other test has used. */
