@@ -1,10 +1,18 @@
 package cn.net.evvotor.loushu_mvvm.ui.page.company;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import java.io.IOException;
+import java.time.Duration;
 
+import cn.net.evvotor.loushu_mvvm.app.LocalStorage;
 import cn.net.evvotor.loushu_mvvm.run.AppCase;
+import stub.server.ApiServer;
 
 /** What the company tests share: a user's way to 我的企业, and companies made in the API stand-in. */
 public abstract class CompanyCase extends AppCase {
@@ -28,6 +36,31 @@ public abstract class CompanyCase extends AppCase {
             if (c.getAsJsonObject().get("name").getAsString().equals(name)) return c.getAsJsonObject().get("companyid").getAsString();
         }
         throw new IllegalStateException("not added: " + name);
+    }
+
+    /**
+     * Registers this phone by SMS code in the stand-in and keeps its token as the app's login, so api(...) acts as
+     * that user (setup before the app starts; LocalStorage.logout() to start as a guest); returns the user id.
+     */
+    protected static String signUp(String phone) throws IOException {
+        api("POST", "/wxpro/sendMessage/gker", "{\"phoneNumber\":\"" + phone + "\",\"type\":\"1\"}");
+        JsonObject u = api("POST", "/app/user/login", "{\"mobile\":\"" + phone + "\",\"loginMethod\":2,\"sms\":\""
+                + ApiServer.smsCode(phone) + "\"}").getAsJsonObject();
+        LocalStorage.getInstance().login(u.get("token").getAsString(), u.get("userUuid").getAsString());
+        return u.get("userUuid").getAsString();
+    }
+
+    /** Publishes a post of the logged-in user for this company; returns its id. */
+    protected static String publish(String comId, String title) throws IOException {
+        return api("POST", "/app/publishdyn/lm", "{\"companyUuid\":\"" + comId + "\",\"title\":\"" + title
+                + "\",\"content\":\"" + title + "，欢迎联系\",\"industriesStr\":\"101\",\"parIndustriesStr\":\"101\"}")
+                .getAsJsonObject().get("id").getAsString();
+    }
+
+    /** The user's pause before tapping the same button again: its bindings let one click a second through. */
+    protected void pause() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        host.settle(50);
     }
 
     /** A company name no other test has used. */

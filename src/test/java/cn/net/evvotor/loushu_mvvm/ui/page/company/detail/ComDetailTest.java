@@ -1,0 +1,183 @@
+package cn.net.evvotor.loushu_mvvm.ui.page.company.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+
+import org.junit.Test;
+
+import cn.net.evvotor.loushu_mvvm.R;
+import cn.net.evvotor.loushu_mvvm.app.LocalStorage;
+import cn.net.evvotor.loushu_mvvm.run.AppHost;
+import cn.net.evvotor.loushu_mvvm.ui.page.company.CompanyCase;
+import cn.net.evvotor.loushu_mvvm.ui.page.company.auth.UserAndComAuthActivity;
+import cn.net.evvotor.loushu_mvvm.ui.page.company.my.MyCompanyActivity;
+import cn.net.evvotor.loushu_mvvm.ui.page.dynamic.detail.DynamicDetailActivity;
+import cn.net.evvotor.loushu_mvvm.ui.page.user.login.LoginActivity;
+import cn.net.evvotor.loushu_mvvm.ui.page.user.mainpage.MainPageActivity;
+
+/** The company page (ComDetailActivity): from 我的企业 for a member, from a post's company row for anyone else. */
+public class ComDetailTest extends CompanyCase {
+
+    private String text(String id) {
+        return ((TextView) host.find(id)).getText().toString();
+    }
+
+    /** As the member this phone logs in as: 我的企业 → the company's row. */
+    private void openOwn(String phone, String name) {
+        openMyCompanies(phone);
+        host.click(name);
+    }
+
+    /** As the user on screen (guest or not): 动态 → 广场 → the post → its company row. */
+    private void openFromPost(String title) {
+        launchReturning();
+        host.click("动态");
+        host.click("广场");
+        host.click(title);
+        host.click("comLayout");
+    }
+
+    /** Job 55: the page shows what the stand-in holds for the company and its tab counts, and reloads on resume. */
+    @Test
+    public void showsTheCompanyAndReloadsWhenShownAgain() throws Exception {
+        String a = newPhone(), name = newName("江岸软件");
+        signUp(a);
+        String comId = addCompany(name, "经理");
+        publish(comId, newName("招聘"));
+        LocalStorage.getInstance().logout();
+        openOwn(a, name);
+        assertEquals(name, text("title"));
+        assertEquals(name, text("comName2"));
+        assertEquals("软件开发", text("industry"));
+        assertEquals("信息技术-软件开发", text("industry2"));
+        assertEquals("-", text("money"));
+        assertEquals("不满1年", text("age"));
+        assertEquals("湖北省武汉市", text("area"));
+        assertEquals("软件开发", text("mainBusiness"));
+        assertEquals("沿江大道1号", text("address"));
+        host.find("成员 1");
+        host.find("需求服务 1");
+
+        publish(comId, newName("采购"));
+        host.click("张三");
+        host.back();
+        host.find("需求服务 2");
+    }
+
+    /** Job 56: 关注 as a guest opens login first; logged in it follows, and a second tap unfollows. */
+    @Test
+    public void followNeedsLoginThenFollowsAndUnfollows() throws Exception {
+        signUp(newPhone());
+        String name = newName("武昌咨询"), title = newName("合作");
+        String comId = addCompany(name, "经理");
+        publish(comId, title);
+        LocalStorage.getInstance().logout();
+        openFromPost(title);
+        host.click("focus");
+        assertTrue(host.current() instanceof LoginActivity);
+        smsLogin(newPhone());
+        assertEquals(name, text("title"));
+        pause();
+        host.click("focus");
+        JsonArray followed = api("POST", "/app/myfavCompany/ls", "{\"pageindex\":1,\"pagesize\":20}").getAsJsonArray();
+        assertEquals(comId, followed.get(0).getAsJsonObject().get("id").getAsString());
+        assertEquals(R.drawable.has_focus, shadowOf(host.find("focus").getBackground()).getCreatedFromResId());
+        pause();
+        host.click("focus");
+        assertEquals(0, api("POST", "/app/myfavCompany/ls", "{\"pageindex\":1,\"pagesize\":20}").getAsJsonArray().size());
+        assertEquals(R.drawable.add_focus, shadowOf(host.find("focus").getBackground()).getCreatedFromResId());
+    }
+
+    /** Job 59: 修改资料 for a user without personal certification opens the form titled 企业信息变更 at its personal step. */
+    @Test
+    public void changeInfoWithoutCertificationStartsWithThePersonalStep() throws Exception {
+        String a = newPhone(), name = newName("洪山科技");
+        signUp(a);
+        addCompany(name, "经理");
+        LocalStorage.getInstance().logout();
+        openOwn(a, name);
+        host.click("修改资料");
+        assertTrue(host.current() instanceof UserAndComAuthActivity);
+        assertEquals("企业信息变更", text("title"));
+    }
+
+    /** Job 60: 解除绑定 confirms, toasts 解绑成功, closes, and 我的企业 no longer lists the company. */
+    @Test
+    public void unbindConfirmsClosesAndLeavesMyCompanies() throws Exception {
+        String a = newPhone(), name = newName("江汉贸易");
+        signUp(a);
+        addCompany(name, "经理");
+        LocalStorage.getInstance().logout();
+        openOwn(a, name);
+        host.click("解除绑定");
+        host.find("确认解除与该企业的绑定关系");
+        host.click("确定");
+        assertEquals("解绑成功", AppHost.lastToast());
+        assertTrue(host.current() instanceof MyCompanyActivity);
+        host.find("暂无企业，快去绑定企业吧");
+        assertEquals(0, api("GET", "/app/getbindinfo/ls", null).getAsJsonArray().size());
+    }
+
+    /** Job 61: on the member tab the bottom button 邀请成员 shows the share card with the user's QR code. */
+    @Test
+    public void inviteShowsTheShareCardWithItsQrCode() throws Exception {
+        String a = newPhone(), name = newName("青山物流");
+        signUp(a);
+        addCompany(name, "经理");
+        LocalStorage.getInstance().logout();
+        openOwn(a, name);
+        host.click("邀请成员");
+        host.find("扫码查看我的主页");
+        assertNotNull(((ImageView) host.find("qrCode")).getDrawable());
+    }
+
+    /** Job 62: the member list shows each member with role and position; a row opens that user's main page. */
+    @Test
+    public void membersListWithRoleAndPositionAndOpenTheirPage() throws Exception {
+        String a = newPhone(), name = newName("汉阳制造");
+        signUp(a);
+        String comId = addCompany(name, "经理");
+        String b = signUp(newPhone());
+        api("POST", "/app/bindUserCompany/ls", "{\"companyid\":\"" + comId + "\",\"username\":\"李四\",\"position\":\"销售\"}");
+        LocalStorage.getInstance().logout();
+        openOwn(a, name);
+        host.find("成员 2");
+        View manager = host.find("管理员");
+        assertTrue(manager.isShown());
+        host.find("经理");
+        host.find("销售");
+        host.click("李四");
+        assertTrue(host.current() instanceof MainPageActivity);
+        assertEquals(b, host.current().getIntent().getStringExtra("userId"));
+    }
+
+    /** Job 63: a non-member sees the 需求服务 tab alone, newest post first, no bottom bar; a row opens the post. */
+    @Test
+    public void postsTabForANonMemberListsNewestFirstAndOpensAPost() throws Exception {
+        signUp(newPhone());
+        String name = newName("东湖传媒"), first = newName("第一条"), second = newName("第二条");
+        String comId = addCompany(name, "经理");
+        publish(comId, first);
+        publish(comId, second);
+        LocalStorage.getInstance().logout();
+        openFromPost(first);
+        host.find("需求服务 2");
+        assertFalse(host.find("viewPager").getRootView().findViewById(R.id.bottomLayout).isShown());
+        int[] at1 = new int[2], at2 = new int[2];
+        host.find(first).getLocationInWindow(at1);
+        host.find(second).getLocationInWindow(at2);
+        assertTrue(at2[1] < at1[1]);
+        host.click(second);
+        assertTrue(host.current() instanceof DynamicDetailActivity);
+        assertEquals(second, text("title"));
+    }
+}
