@@ -3,6 +3,7 @@ package cn.net.evvotor.loushu_mvvm.ui.page.company;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -29,9 +30,15 @@ public abstract class CompanyCase extends AppCase {
 
     /** Adds a company through the stand-in's add call as the logged-in user (who becomes its manager); returns its id. */
     protected static String addCompany(String name, String position) throws IOException {
+        return addCompany(name, position, "b1");
+    }
+
+    /** As addCompany, in this building (null: none, so its info counts as incomplete). */
+    protected static String addCompany(String name, String position, String building) throws IOException {
         api("POST", "/app/serviceApply/saveCompany", "{\"companyName\":\"" + name + "\",\"shortName\":\"" + name.substring(0, 2)
                 + "\",\"city\":\"420100\",\"district\":\"420102\",\"address\":\"沿江大道1号\",\"industryId\":\"101\","
-                + "\"groupUuid\":\"b1\",\"businessscope\":\"软件开发\",\"position\":\"" + position + "\",\"tmpRealname\":\"张三\"}");
+                + (building == null ? "" : "\"groupUuid\":\"" + building + "\",")
+                + "\"businessscope\":\"软件开发\",\"position\":\"" + position + "\",\"tmpRealname\":\"张三\"}");
         for (JsonElement c : api("POST", "/web/searchcompany/ls", "{\"companyname\":\"" + name + "\"}").getAsJsonArray()) {
             if (c.getAsJsonObject().get("name").getAsString().equals(name)) return c.getAsJsonObject().get("companyid").getAsString();
         }
@@ -55,6 +62,18 @@ public abstract class CompanyCase extends AppCase {
         return api("POST", "/app/publishdyn/lm", "{\"companyUuid\":\"" + comId + "\",\"title\":\"" + title
                 + "\",\"content\":\"" + title + "，欢迎联系\",\"industriesStr\":\"101\",\"parIndustriesStr\":\"101\"}")
                 .getAsJsonObject().get("id").getAsString();
+    }
+
+    /** The view with this id or text once it is shown (the stand-in's answer may take a moment on a busy machine). */
+    protected View see(String key) {
+        for (int i = 0; ; i++) {
+            try {
+                return host.find(key);
+            } catch (IllegalArgumentException e) {
+                if (i == 30) throw e;
+                host.settle(100);
+            }
+        }
     }
 
     /** The user's pause before tapping the same button again: its bindings let one click a second through. */

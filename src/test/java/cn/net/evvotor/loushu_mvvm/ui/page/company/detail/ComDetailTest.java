@@ -14,6 +14,8 @@ import com.google.gson.JsonArray;
 
 import org.junit.Test;
 
+import java.io.IOException;
+
 import cn.net.evvotor.loushu_mvvm.R;
 import cn.net.evvotor.loushu_mvvm.app.LocalStorage;
 import cn.net.evvotor.loushu_mvvm.run.AppHost;
@@ -35,6 +37,15 @@ public class ComDetailTest extends CompanyCase {
     private void openOwn(String phone, String name) {
         openMyCompanies(phone);
         host.click(name);
+    }
+
+    /** A new user adds a new company (in the stand-in), then logs in through the app and opens it from 我的企业. */
+    private void openNewOwn(String name) throws IOException {
+        String phone = newPhone();
+        signUp(phone);
+        addCompany(name, "经理");
+        LocalStorage.getInstance().logout();
+        openOwn(phone, name);
     }
 
     /** As the user on screen (guest or not): 动态 → 广场 → the post → its company row. */
@@ -100,11 +111,7 @@ public class ComDetailTest extends CompanyCase {
     /** Job 59: 修改资料 for a user without personal certification opens the form titled 企业信息变更 at its personal step. */
     @Test
     public void changeInfoWithoutCertificationStartsWithThePersonalStep() throws Exception {
-        String a = newPhone(), name = newName("洪山科技");
-        signUp(a);
-        addCompany(name, "经理");
-        LocalStorage.getInstance().logout();
-        openOwn(a, name);
+        openNewOwn(newName("洪山科技"));
         host.click("修改资料");
         assertTrue(host.current() instanceof UserAndComAuthActivity);
         assertEquals("企业信息变更", text("title"));
@@ -113,11 +120,7 @@ public class ComDetailTest extends CompanyCase {
     /** Job 60: 解除绑定 confirms, toasts 解绑成功, closes, and 我的企业 no longer lists the company. */
     @Test
     public void unbindConfirmsClosesAndLeavesMyCompanies() throws Exception {
-        String a = newPhone(), name = newName("江汉贸易");
-        signUp(a);
-        addCompany(name, "经理");
-        LocalStorage.getInstance().logout();
-        openOwn(a, name);
+        openNewOwn(newName("江汉贸易"));
         host.click("解除绑定");
         host.find("确认解除与该企业的绑定关系");
         host.click("确定");
@@ -130,11 +133,7 @@ public class ComDetailTest extends CompanyCase {
     /** Job 61: on the member tab the bottom button 邀请成员 shows the share card with the user's QR code. */
     @Test
     public void inviteShowsTheShareCardWithItsQrCode() throws Exception {
-        String a = newPhone(), name = newName("青山物流");
-        signUp(a);
-        addCompany(name, "经理");
-        LocalStorage.getInstance().logout();
-        openOwn(a, name);
+        openNewOwn(newName("青山物流"));
         host.click("邀请成员");
         host.find("扫码查看我的主页");
         assertNotNull(((ImageView) host.find("qrCode")).getDrawable());
