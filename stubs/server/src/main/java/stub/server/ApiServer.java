@@ -110,6 +110,12 @@ public final class ApiServer {
         return smsCodes.get(phone);
     }
 
+    /** The version the update host announces: system property app.update.version if set and not empty, else the data file's. */
+    static String updateVersion() {
+        String ver = System.getProperty("app.update.version", "");
+        return ver.isEmpty() ? DATA.getAsJsonObject("update").get("ver").getAsString() : ver;
+    }
+
     public static void main(String[] args) throws IOException {
         start();
     }
@@ -160,6 +166,10 @@ public final class ApiServer {
             if (path.startsWith("/files/") && files.containsKey(path.substring(7))) {
                 out = files.get(path.substring(7));
                 type = "application/octet-stream";
+            } else if (path.equals(DATA.getAsJsonObject("update").get("url").getAsString())) {
+                // the announced update: a small file standing in for the APK of that version
+                out = ("update package of version " + updateVersion() + "\n").getBytes(StandardCharsets.UTF_8);
+                type = "application/vnd.android.package-archive";
             } else {
                 Object[] route = null;
                 Matcher m = null;
@@ -391,8 +401,10 @@ public final class ApiServer {
         return null;
     }
 
+    /** The user's position (in that company if bound to it); "" for a user without one. */
     static String position(User u, Company c) {
-        return c != null && c.members.containsKey(u.id) ? c.members.get(u.id).position : u.position;
+        String p = c != null && c.members.containsKey(u.id) ? c.members.get(u.id).position : u.position;
+        return p == null ? "" : p;
     }
 
     static Member bind(User u, Company c, String realname, String position) {
@@ -505,8 +517,13 @@ public final class ApiServer {
     // ---------------------------------------------------------------- endpoints
 
     static {
+        for (JsonElement c : DATA.getAsJsonArray("companies")) {
+            Company co = GSON.fromJson(c, Company.class);
+            companies.put(co.id, co);
+        }
         route("GET", "/update.json", r -> {
             JsonObject u = DATA.getAsJsonObject("update").deepCopy();
+            u.addProperty("ver", updateVersion());
             if (u.get("url").getAsString().startsWith("/")) u.addProperty("url", base + u.get("url").getAsString());
             return u;
         });
