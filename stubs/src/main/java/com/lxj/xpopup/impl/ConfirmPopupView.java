@@ -81,6 +81,11 @@ public class ConfirmPopupView extends CenterPopupView {
         panel.addView(buttons);
         tvCancel = text(buttons, 16, 0xFF888888);
         tvConfirm = text(buttons, 16, 0xFF1E88E5);
+        // the ids the library's own layout gives them, where the app defines the names too
+        tvTitle.setId(id("tv_title"));
+        tvContent.setId(id("tv_content"));
+        tvCancel.setId(id("tv_cancel"));
+        tvConfirm.setId(id("tv_confirm"));
         return panel;
     }
 
@@ -121,7 +126,13 @@ public class ConfirmPopupView extends CenterPopupView {
     }
 
     private TextView find(String idName) {
-        return findViewById(getResources().getIdentifier(idName, "id", getContext().getPackageName()));
+        return findViewById(id(idName));
+    }
+
+    /** The app's resource id of that name, or NO_ID. */
+    protected int id(String idName) {
+        int id = getResources().getIdentifier(idName, "id", getContext().getPackageName());
+        return id != 0 ? id : NO_ID;
     }
 
     private static void showText(TextView view, CharSequence text) {

@@ -26,6 +26,9 @@ public class InputConfirmPopupView extends ConfirmPopupView {
     protected void addBody(LinearLayout panel) {
         editText = new EditText(getContext());
         editText.setHint(hint);
+        // read out as its hint, so a step finds the field by it (or by the id et_input, where the app has one)
+        editText.setContentDescription(hint);
+        editText.setId(id("et_input"));
         panel.addView(editText);
     }
 
