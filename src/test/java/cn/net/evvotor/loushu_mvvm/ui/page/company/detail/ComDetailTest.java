@@ -6,13 +6,20 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.graphics.Point;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.map.Projection;
+import com.baidu.mapapi.model.LatLng;
 import com.google.gson.JsonArray;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 
@@ -23,11 +30,14 @@ import cn.net.evvotor.loushu_mvvm.ui.page.company.CompanyCase;
 import cn.net.evvotor.loushu_mvvm.ui.page.company.auth.UserAndComAuthActivity;
 import cn.net.evvotor.loushu_mvvm.ui.page.company.my.MyCompanyActivity;
 import cn.net.evvotor.loushu_mvvm.ui.page.dynamic.detail.DynamicDetailActivity;
+import cn.net.evvotor.loushu_mvvm.ui.page.dynamic.publish.DynamicPublishActivity;
 import cn.net.evvotor.loushu_mvvm.ui.page.user.login.LoginActivity;
 import cn.net.evvotor.loushu_mvvm.ui.page.user.mainpage.MainPageActivity;
 
 /** The company page (ComDetailActivity): from 我的企业 for a member, from a post's company row for anyone else. */
 public class ComDetailTest extends CompanyCase {
+
+    private static final String YUNFAN = "武汉云帆软件有限公司";
 
     private String text(String id) {
         return ((TextView) host.find(id)).getText().toString();
@@ -37,6 +47,28 @@ public class ComDetailTest extends CompanyCase {
     private void openOwn(String phone, String name) {
         openMyCompanies(phone);
         host.click(name);
+    }
+
+    /**
+     * As the user on screen (guest or not), from the launcher: the home map's 江岸创意大厦 marker → its company card →
+     * the company popup → its company row. A returning user who has seen the home guide.
+     */
+    private void openYunfanFromMap() {
+        LocalStorage.getInstance().setLoadedHomeGuidePage(true);
+        launchReturning();
+        host.click("不再提醒");
+        MapView map = (MapView) host.find("mapView");
+        Projection projection = map.getMap().getProjection();
+        LatLng origin = projection.fromScreenLocation(new Point(0, 0)), step = projection.fromScreenLocation(new Point(100, 100));
+        int[] at = new int[2];
+        map.getLocationInWindow(at);
+        // the marker's pixel (its anchor is at its bottom): the projection is linear in both directions
+        host.tap(at[0] + (float) ((114.3102 - origin.longitude) * 100 / (step.longitude - origin.longitude)),
+                at[1] + (float) ((30.5985 - origin.latitude) * 100 / (step.latitude - origin.latitude)) - 10);
+        View card = host.find("banner");
+        card.getLocationInWindow(at);
+        host.tap(at[0] + card.getWidth() / 2f, at[1] + card.getHeight() / 2f);
+        host.click("comLayout");
     }
 
     /** A new user adds a new company (in the stand-in), then logs in through the app and opens it from 我的企业. */
@@ -57,31 +89,73 @@ public class ComDetailTest extends CompanyCase {
         host.click("comLayout");
     }
 
-    /** Job 55: the page shows what the stand-in holds for the company and its tab counts, and reloads on resume. */
+    /** Job 55: the page shows what the stand-in holds for the company (the data file's 武汉云帆软件有限公司) and its tab count. */
     @Test
-    public void showsTheCompanyAndReloadsWhenShownAgain() throws Exception {
+    public void showsWhatTheStandInHoldsForTheCompany() {
+        openYunfanFromMap();
+        assertEquals(YUNFAN, text("title"));
+        assertEquals(YUNFAN, text("comName2"));
+        assertEquals("软件开发", text("industry"));
+        assertEquals("信息技术-软件开发", text("industry2"));
+        assertEquals("500万元", text("money"));
+        assertTrue(text("age").matches("\\d+年"));
+        assertEquals("湖北省武汉市", text("area"));
+        assertEquals("027****5678", text("tel"));
+        assertEquals("软件开发、信息系统集成", text("mainBusiness"));
+        assertEquals("中山大道1号江岸创意大厦8楼", text("address"));
+        assertEquals("王建国", text("legalPerson"));
+        host.find("需求服务 0");
+        host.find("该企业还无动态");
+    }
+
+    /** Job 55: the page loads the company again when it is shown again (back from a member's page). */
+    @Test
+    public void reloadsWhenShownAgain() throws Exception {
         String a = newPhone(), name = newName("江岸软件");
         signUp(a);
         String comId = addCompany(name, "经理");
         publish(comId, newName("招聘"));
         LocalStorage.getInstance().logout();
         openOwn(a, name);
-        assertEquals(name, text("title"));
-        assertEquals(name, text("comName2"));
-        assertEquals("软件开发", text("industry"));
-        assertEquals("信息技术-软件开发", text("industry2"));
-        assertEquals("-", text("money"));
-        assertEquals("不满1年", text("age"));
-        assertEquals("湖北省武汉市", text("area"));
-        assertEquals("软件开发", text("mainBusiness"));
-        assertEquals("沿江大道1号", text("address"));
         host.find("成员 1");
         host.find("需求服务 1");
-
         publish(comId, newName("采购"));
         host.click("张三");
         host.back();
-        host.find("需求服务 2");
+        see("需求服务 2");
+    }
+
+    /** Job 57: the phone row asks a guest to log in first, then offers a non-VIP user the gift for publishing instead of calling. */
+    @Test
+    public void callAsksGuestsToLogInAndNonVipUsersToPublishFirst() {
+        openYunfanFromMap();
+        host.click("telLayout");
+        assertTrue(host.current() instanceof LoginActivity);
+        smsLogin(newPhone());
+        assertEquals(YUNFAN, text("title"));
+        pause();
+        host.click("telLayout");
+        host.find("发布合作信息，领取会员礼包");
+        host.click("去发布");
+        assertTrue(host.current() instanceof DynamicPublishActivity);
+    }
+
+    /** Job 57: for a VIP user (the gift of a first post) the phone row opens the dialer with the company's number. */
+    @Test
+    public void callDialsTheCompanysNumberForAVipUser() throws Exception {
+        String phone = newPhone();
+        signUp(phone);
+        publish(addCompany(newName("蔡甸物流"), "经理"), newName("运输"));
+        LocalStorage.getInstance().logout();
+        openYunfanFromMap();
+        host.click("telLayout");
+        smsLogin(phone);
+        pause();
+        host.find("telLayout").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:02782345678", dial.getDataString());
     }
 
     /** Job 56: 关注 as a guest opens login first; logged in it follows, and a second tap unfollows. */
