@@ -3,8 +3,12 @@ package cn.net.evvotor.loushu_mvvm.ui.page.splash;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
+
+import android.content.Context;
+import android.content.Intent;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
@@ -14,7 +18,9 @@ import androidx.fragment.app.FragmentActivity;
 import cn.net.evvotor.loushu_mvvm.R;
 import cn.net.evvotor.loushu_mvvm.app.LocalStorage;
 import cn.net.evvotor.loushu_mvvm.databinding.ActivityWelcomeBinding;
-import cn.net.evvotor.loushu_mvvm.run.AppCase;
+import cn.net.evvotor.loushu_mvvm.run.AppHost;
+import cn.net.evvotor.loushu_mvvm.ui.page.im.activity.ChatActivity;
+import cn.net.evvotor.loushu_mvvm.ui.page.main.ShellCase;
 import cn.net.evvotor.loushu_mvvm.ui.page.main.activity.MainActivity;
 import cn.net.evvotor.loushu_mvvm.ui.page.main.fragment.home.HomeFragment;
 import cn.net.evvotor.loushu_mvvm.ui.page.system.welcome.WelcomeActivity;
@@ -22,11 +28,17 @@ import cn.net.evvotor.loushu_mvvm.ui.page.system.welcome.WelcomeViewModel;
 import cn.net.evvotor.loushu_mvvm.utils.UpdateHelper;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.Collections;
 
 
 /** The app's start as a user meets it, through SplashActivity, WelcomeActivity and MainActivity. */
-public class StartTest extends AppCase {
+public class StartTest extends ShellCase {
 
+    /** Job 1 and 2: the policy popup on the first launch; agreeing leads to the guide. */
     @Test
     public void firstLaunchShowsThePolicyOnceAndAfterAgreeingTheGuide() {
         launch();
@@ -36,6 +48,21 @@ public class StartTest extends AppCase {
         assertFalse(LocalStorage.getInstance().isShowPrivatePolicy());
     }
 
+    /** Job 1: back does not close the policy popup; 不同意 leaves analytics off and the popup is not asked again. */
+    @Test
+    public void declinedPolicyKeepsAnalyticsOffAndIsNotAskedAgain() {
+        launch();
+        host.back();
+        host.click("tv_cancel");
+        assertTrue(host.find("banner").isShown());
+        assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("local_storage", Context.MODE_PRIVATE).getBoolean("enableUmSdk", true));
+        assertFalse(String.valueOf(AppHost.lastToast()).contains("SDK"));
+        launch();
+        assertFalse(shown("tv_cancel"));
+        assertTrue(host.find("banner").isShown());
+    }
+
+    /** Job 2: the guide's last page stores the version and leads on (here to Welcome). */
     @Test
     public void theGuidesEndLeadsToTheWelcomeScreen() {
         launch();
@@ -47,6 +74,7 @@ public class StartTest extends AppCase {
         assertEquals(UpdateHelper.getInstance().getVersionNo(), LocalStorage.getInstance().getLastVersionNo());
     }
 
+    /** Job 3: a returning user with industries lands on the home tab. */
     @Test
     public void aReturningUserWithIndustriesLandsOnTheHomeTab() {
         launchReturning("1");
@@ -60,6 +88,26 @@ public class StartTest extends AppCase {
         assertTrue(home);
     }
 
+    /** Job 3: with toChat on the path with no popup and no guide, the chat is started over MainActivity with the extras the splash got. */
+    @Test
+    public void aChatNotificationOpensTheChatOverTheMainScreen() {
+        LocalStorage settings = LocalStorage.getInstance();
+        settings.setShowPrivatePolicy(false);
+        settings.setLastVersionNo(UpdateHelper.getInstance().getVersionNo());
+        settings.setSelectedIndustry(Collections.singleton("1"));
+        // built by hand: the host would bring up two starts made at once in the reverse order
+        SplashActivity activity = Robolectric.buildActivity(SplashActivity.class, new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class)
+                .putExtra("toChat", true).putExtra("conv_title", "张三").putExtra("targetId", "u42")).setup().get();
+        ShadowActivity splash = shadowOf(activity);
+        Intent last = splash.getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), last.getComponent().getClassName());
+        assertEquals("u42", last.getStringExtra("targetId"));
+        assertEquals("张三", last.getStringExtra("conv_title"));
+        assertEquals(MainActivity.class.getName(), splash.getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    /** Job 6: with a company but no position, Welcome's submit shows disabled. */
     @Test
     public void welcomeSubmitWithACompanyButNoPositionLooksDisabled() {
         LocalStorage.getInstance().setShowPrivatePolicy(false);

@@ -1,0 +1,54 @@
+package cn.net.evvotor.loushu_mvvm.ui.page.main;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+
+import cn.net.evvotor.loushu_mvvm.app.LocalStorage;
+import cn.net.evvotor.loushu_mvvm.run.AppCase;
+import stub.server.ApiServer;
+
+/** What the start and shell tests share: users signed in at the API stand-in beside the app's own, and what a screen shows. */
+public abstract class ShellCase extends AppCase {
+
+    /** Signs a user in at the stand-in by SMS code (a new phone registers) and returns the login's data (token, userUuid, ...). */
+    protected static JsonObject signIn(String phone) throws IOException {
+        api("POST", "/wxpro/sendMessage/gker", "{\"phoneNumber\":\"" + phone + "\"}");
+        return api("POST", "/app/user/login", "{\"mobile\":\"" + phone + "\",\"loginMethod\":2,\"sms\":\""
+                + ApiServer.smsCode(phone) + "\"}").getAsJsonObject();
+    }
+
+    /** api(...) as that signed-in user; the app's own login stays as it was. */
+    protected static JsonElement apiAs(JsonObject user, String method, String path, String json) throws IOException {
+        LocalStorage settings = LocalStorage.getInstance();
+        String token = settings.getAccessToken(), userId = settings.getUserId();
+        settings.login(user.get("token").getAsString(), user.get("userUuid").getAsString());
+        try {
+            return api(method, path, json);
+        } finally {
+            if (token.isEmpty()) settings.logout();
+            else settings.login(token, userId);
+        }
+    }
+
+    /** Whether a view with that id or text is on screen. */
+    protected boolean shown(String key) {
+        try {
+            return host.find(key) != null;
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
+    }
+
+    /** The fragment the current activity shows. */
+    protected Class<?> shownFragment() {
+        for (Fragment f : ((FragmentActivity) host.current()).getSupportFragmentManager().getFragments()) {
+            if (f.isVisible()) return f.getClass();
+        }
+        return null;
+    }
+}
