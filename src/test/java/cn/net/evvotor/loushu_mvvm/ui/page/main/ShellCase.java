@@ -35,6 +35,16 @@ public abstract class ShellCase extends AppCase {
         }
     }
 
+    /** A company the user (null: the app's logged-in user) registers at the stand-in, becoming its manager; returns its name. */
+    protected static String newCompany(JsonObject owner) throws IOException {
+        String name = "楼宇科技" + newPhone().substring(7);
+        String json = "{\"companyName\":\"" + name + "\",\"position\":\"总经理\",\"shortName\":\"楼宇\",\"city\":\"420100\","
+                + "\"district\":\"420102\",\"address\":\"中山大道1号\",\"industryId\":\"101\",\"businessscope\":\"软件\"}";
+        if (owner == null) api("POST", "/app/serviceApply/saveCompany", json);
+        else apiAs(owner, "POST", "/app/serviceApply/saveCompany", json);
+        return name;
+    }
+
     /** Whether a view with that id or text is on screen. */
     protected boolean shown(String key) {
         try {

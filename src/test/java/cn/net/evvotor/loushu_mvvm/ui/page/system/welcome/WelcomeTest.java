@@ -43,7 +43,7 @@ public class WelcomeTest extends ShellCase {
     /** Job 5: company search wants a keyword; the chosen company shows; the position field re-checks submit. */
     @Test
     public void companyChosenShowsAndPositionEnablesSubmit() throws IOException {
-        String company = newCompany();
+        String company = newCompany(signIn(newPhone()));
         openWelcome();
         chooseIndustry();
         host.click("comName");
@@ -73,7 +73,7 @@ public class WelcomeTest extends ShellCase {
     /** Job 6 and 7: a new account logged in from Welcome stays on Welcome, logged in; submit sends industries, company and position. */
     @Test
     public void newAccountLoggedInFromWelcomeSubmitsToTheServer() throws IOException {
-        String company = newCompany(), phone = newPhone();
+        String company = newCompany(signIn(newPhone())), phone = newPhone();
         openWelcome();
         host.click("login");
         smsLogin(phone);
@@ -119,13 +119,5 @@ public class WelcomeTest extends ShellCase {
         host.settle(700);
         host.click("信息技术");
         host.click("submit");
-    }
-
-    /** A company another user has registered at the stand-in; returns its name. */
-    private static String newCompany() throws IOException {
-        String phone = newPhone(), name = "楼宇科技" + phone.substring(7);
-        apiAs(signIn(phone), "POST", "/app/serviceApply/saveCompany", "{\"companyName\":\"" + name + "\",\"position\":\"总经理\",\"shortName\":\"楼宇\","
-                + "\"city\":\"420100\",\"district\":\"420102\",\"address\":\"中山大道1号\",\"industryId\":\"101\",\"businessscope\":\"软件\"}");
-        return name;
     }
 }
