@@ -39,6 +39,7 @@ import cn.net.evvotor.loushu_mvvm.ui.page.main.fragment.me.MeFragment;
 import cn.net.evvotor.loushu_mvvm.ui.page.main.fragment.msg.MsgFragment;
 import cn.net.evvotor.loushu_mvvm.ui.page.main.fragment.publish.PublishFragment;
 import cn.net.evvotor.loushu_mvvm.ui.page.user.login.LoginActivity;
+import cn.net.evvotor.loushu_mvvm.utils.UpdateHelper;
 
 /** MainActivity, the app's shell: tabs and their login gate, coach marks, start-up load, map style, prompts, badges, session, network, exit. */
 public class MainShellTest extends ShellCase {
@@ -90,6 +91,20 @@ public class MainShellTest extends ShellCase {
         assertEquals(init.get("lmchat_limit").getAsInt(), LocalStorage.SURPLUS_CHAT_COUNT);
         assertEquals(api("GET", "/web/allcity/ls", null).getAsJsonArray().size(), LocalStorage.getCityList().size());
         assertEquals("武汉市", LocalStorage.getCity("420100").name);
+    }
+
+    /** Job 11: with the stand-in announcing the app's own version, About's check says it is the latest. */
+    @Test
+    public void sameVersionIsTheLatestInAbout() throws ReflectiveOperationException {
+        newUpdateHelper();
+        launchReturning();
+        loginFromMain(newPhone());
+        assertFalse(shown("有新版本了,快去升级吧！"));
+        host.click("我的");
+        host.click("setting");
+        host.click("关于我们");
+        host.click("版本更新");
+        assertEquals("已是最新版本", AppHost.lastToast());
     }
 
     /** Job 12: the map style is copied from the assets and applied to the home map. */
@@ -216,6 +231,14 @@ public class MainShellTest extends ShellCase {
         assertNotNull(host.current());
         host.back();
         assertNull(host.current());
+    }
+
+    /** A new process: no update found yet (the app inits its UpdateHelper when it starts). */
+    private static void newUpdateHelper() throws ReflectiveOperationException {
+        Field instance = UpdateHelper.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        UpdateHelper.getInstance().init(RuntimeEnvironment.getApplication());
     }
 
     /** A new process: no cities or limits loaded yet. */
