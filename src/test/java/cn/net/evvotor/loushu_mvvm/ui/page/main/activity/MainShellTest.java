@@ -27,6 +27,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import cn.jpush.im.android.api.JMessageClient;
@@ -105,6 +106,24 @@ public class MainShellTest extends ShellCase {
         host.click("关于我们");
         host.click("版本更新");
         assertEquals("已是最新版本", AppHost.lastToast());
+    }
+
+    /** Job 11: with the stand-in announcing a newer version, the prompt shows and 前往升级 downloads the announced file. */
+    @Test
+    public void newerVersionPromptDownloadsTheUpdate() throws Exception {
+        newUpdateHelper();
+        System.setProperty("app.update.version", "9.9.9");
+        try {
+            launchReturning();
+            host.find("有新版本了,快去升级吧！");
+            host.click("前往升级");
+            host.settle(500);
+            File apk = new File(RuntimeEnvironment.getApplication().getCacheDir(), "loushu_" + UpdateHelper.getInstance().getVersionName() + ".apk");
+            assertEquals("update package of version 9.9.9\n", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
+        } finally {
+            System.clearProperty("app.update.version");
+            newUpdateHelper();
+        }
     }
 
     /** Job 12: the map style is copied from the assets and applied to the home map. */
