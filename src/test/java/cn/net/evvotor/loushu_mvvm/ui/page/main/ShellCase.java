@@ -3,6 +3,8 @@ package cn.net.evvotor.loushu_mvvm.ui.page.main;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import org.junit.After;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -14,6 +16,15 @@ import stub.server.ApiServer;
 
 /** What the start and shell tests share: users signed in at the API stand-in beside the app's own, and what a screen shows. */
 public abstract class ShellCase extends AppCase {
+
+    /** The app's process ends with the test: its activities are destroyed, so their view models leave the in-process message bus. */
+    @After
+    public void endProcess() {
+        while (host.current() != null) {
+            host.current().finish();
+            host.settle(0);
+        }
+    }
 
     /** Signs a user in at the stand-in by SMS code (a new phone registers) and returns the login's data (token, userUuid, ...). */
     protected static JsonObject signIn(String phone) throws IOException {
