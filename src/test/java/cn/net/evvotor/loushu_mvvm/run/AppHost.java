@@ -48,6 +48,7 @@ public class AppHost {
         } catch (PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
+        DeviceMedia.install();
         push(intent, -1);
         settle(300);
         return current();
@@ -90,7 +91,7 @@ public class AppHost {
                 Intent intent = next != null ? next.intent : appIntent;
                 if (intent.getComponent() != null && !intent.getComponent().getPackageName().isEmpty()) {
                     push(intent, next != null ? next.requestCode : -1);
-                } else {
+                } else if (next == null || !DeviceMedia.answer(top, intent)) {
                     System.out.println("[app] not started (outside the app): " + intent);
                 }
                 changed = true;
