@@ -3,6 +3,7 @@ package cn.net.evvotor.loushu_mvvm.run;
 import android.app.Activity;
 import android.content.Intent;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -10,6 +11,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
@@ -75,6 +77,44 @@ public abstract class AppCase {
         }
     }
 
+    /** The app's process ends with the test: its activities are destroyed, so their view models leave the in-process message bus. */
+    @After
+    public void endProcess() {
+        while (host.current() != null) {
+            host.current().finish();
+            host.settle(0);
+        }
+    }
+
+    /** Signs a user in at the stand-in by SMS code (a new phone registers) and returns the login's data (token, userUuid, ...). */
+    protected static JsonObject signIn(String phone) throws IOException {
+        api("POST", "/wxpro/sendMessage/gker", "{\"phoneNumber\":\"" + phone + "\"}");
+        return api("POST", "/app/user/login", "{\"mobile\":\"" + phone + "\",\"loginMethod\":2,\"sms\":\""
+                + ApiServer.smsCode(phone) + "\"}").getAsJsonObject();
+    }
+
+    /** api(...) as that signed-in user; the app's own login stays as it was. */
+    protected static JsonElement apiAs(JsonObject user, String method, String path, String json) throws IOException {
+        LocalStorage settings = LocalStorage.getInstance();
+        String token = settings.getAccessToken(), userId = settings.getUserId();
+        settings.login(user.get("token").getAsString(), user.get("userUuid").getAsString());
+        try {
+            return api(method, path, json);
+        } finally {
+            if (token.isEmpty()) settings.logout();
+            else settings.login(token, userId);
+        }
+    }
+
+    /** Whether a view with that id or text is on screen. */
+    protected boolean shown(String key) {
+        try {
+            return host.find(key) != null;
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
+    }
+
     /** A phone number no other test has used. */
     protected static String newPhone() {
         return String.format("138%08d", PHONES.incrementAndGet());
@@ -104,7 +144,7 @@ public abstract class AppCase {
         host.settle(500);
     }
 
-    /** From MainActivity: opens the login through the 我的 tab's gate and logs in; ends on the 我的 tab. */
+    /** From MainActivity: opens the login through the 我的 tab's gate and logs in; the app then shows Home again. */
     protected void loginFromMain(String phone) {
         host.click("我的");
         smsLogin(phone);
