@@ -7,13 +7,17 @@ import android.view.View;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import cn.net.evvotor.loushu_mvvm.app.LocalStorage;
 import cn.net.evvotor.loushu_mvvm.run.AppCase;
-import stub.server.ApiServer;
 
 /** What the company tests share: a user's way to 我的企业, and companies made in the API stand-in. */
 public abstract class CompanyCase extends AppCase {
@@ -50,11 +54,31 @@ public abstract class CompanyCase extends AppCase {
      * that user (setup before the app starts; LocalStorage.logout() to start as a guest); returns the user id.
      */
     protected static String signUp(String phone) throws IOException {
-        api("POST", "/wxpro/sendMessage/gker", "{\"phoneNumber\":\"" + phone + "\",\"type\":\"1\"}");
-        JsonObject u = api("POST", "/app/user/login", "{\"mobile\":\"" + phone + "\",\"loginMethod\":2,\"sms\":\""
-                + ApiServer.smsCode(phone) + "\"}").getAsJsonObject();
+        JsonObject u = signIn(phone);
         LocalStorage.getInstance().login(u.get("token").getAsString(), u.get("userUuid").getAsString());
         return u.get("userUuid").getAsString();
+    }
+
+    /** Certifies the logged-in user personally at the stand-in, sending the multipart form (a work photo) the certification form sends. */
+    protected static void certify(String comId, String realName) throws IOException {
+        String boundary = "CompanyCase";
+        StringBuilder body = new StringBuilder();
+        for (String[] field : new String[][]{{"companyUuid", comId}, {"realName", realName}, {"cardId", "420102199001011234"}}) {
+            body.append("--").append(boundary).append("\r\nContent-Disposition: form-data; name=\"").append(field[0])
+                    .append("\"\r\n\r\n").append(field[1]).append("\r\n");
+        }
+        body.append("--").append(boundary).append("\r\nContent-Disposition: form-data; name=\"pics\"; filename=\"work.jpg\"\r\n\r\n")
+                .append("photo\r\n--").append(boundary).append("--\r\n");
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("app.api.url") + "/app/certUser/saveCertUser").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Authorization", LocalStorage.getInstance().getAccessToken());
+        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + boundary);
+        c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
+        try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
+            JsonObject answer = JsonParser.parseReader(in).getAsJsonObject();
+            if (answer.get("code").getAsInt() != 200) throw new IllegalStateException(answer.toString());
+        }
     }
 
     /** Publishes a post of the logged-in user for this company; returns its id. */
@@ -74,6 +98,15 @@ public abstract class CompanyCase extends AppCase {
                 host.settle(100);
             }
         }
+    }
+
+    /** In the photo popup on screen: 从相册选择, the gallery's first photo checked, then the album's OK. */
+    protected void pickPhoto() {
+        host.click("从相册选择");
+        see("btnCheck");
+        host.click("btnCheck");
+        host.click("picture_tv_ok");
+        host.settle(300);
     }
 
     /** The user's pause before tapping the same button again: its bindings let one click a second through. */

@@ -17,6 +17,7 @@ import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.Projection;
 import com.baidu.mapapi.model.LatLng;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -180,6 +181,39 @@ public class ComDetailTest extends CompanyCase {
         host.click("focus");
         assertEquals(0, api("POST", "/app/myfavCompany/ls", "{\"pageindex\":1,\"pagesize\":20}").getAsJsonArray().size());
         assertEquals(R.drawable.add_focus, shadowOf(host.find("focus").getBackground()).getCreatedFromResId());
+    }
+
+    /** Job 58: 未认证，去认证 starts with the personal step, then the company step; a sent company form shows the company as certified. */
+    @Test
+    public void certificationGoesThroughBothStepsToTheCertifiedState() throws Exception {
+        String phone = newPhone(), name = newName("江夏电子");
+        signUp(phone);
+        String comId = addCompany(name, "经理");
+        LocalStorage.getInstance().logout();
+        openOwn(phone, name);
+        host.click("未认证，去认证");
+        assertEquals("企业认证", text("title"));
+        host.type("readNameEdit", "张三");
+        host.type("idCardEdit", "420102199001011234");
+        host.click("workPhoto");
+        pickPhoto();
+        host.click("submit");
+        assertEquals("提交成功，请等待审核结果", AppHost.lastToast());
+        assertTrue(host.current() instanceof ComDetailActivity);
+        pause();
+        host.click("未认证，去认证");
+        assertEquals(name, text("readNameEdit"));
+        host.type("idCardEdit", "91420100MA4K000000");
+        host.type("comTelEdit", "02787654321");
+        host.click("workPhoto");
+        pickPhoto();
+        host.click("submit");
+        assertTrue(host.current() instanceof ComDetailActivity);
+        see("已认证");
+        assertFalse(shown("未认证，去认证"));
+        JsonObject stored = api("GET", "/web/comdetail/" + comId + "/ls", null).getAsJsonObject();
+        assertEquals(1, stored.get("companycert").getAsInt());
+        assertEquals("02787654321", stored.get("tel").getAsString());
     }
 
     /** Job 59: 修改资料 for a user without personal certification opens the form titled 企业信息变更 at its personal step. */

@@ -13,14 +13,6 @@ import cn.net.evvotor.loushu_mvvm.ui.page.company.update.ComUpdateActivity;
 /** 搜索 (ComSearchActivity) for a company, from 我的企业 → 去绑定 → the company row. */
 public class ComSearchTest extends CompanyCase {
 
-    private boolean shown(String text) {
-        try {
-            return host.find(text).isShown();
-        } catch (IllegalArgumentException e) {
-            return false;
-        }
-    }
-
     /** Job 66: an empty keyword toasts; keywords list matches (longer ones filtered from the last result) or 没有找到相关企业; 申请入驻 opens the form. */
     @Test
     public void keywordsListMatchingCompaniesAndApplyOpensTheForm() throws Exception {

@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
+import cn.net.evvotor.loushu_mvvm.app.LocalStorage;
 import cn.net.evvotor.loushu_mvvm.run.AppHost;
 import cn.net.evvotor.loushu_mvvm.ui.page.company.CompanyCase;
 import cn.net.evvotor.loushu_mvvm.ui.page.company.search.ComSearchActivity;
@@ -64,5 +65,29 @@ public class ComUpdateTest extends CompanyCase {
         host.settle(300);
         host.click("确定");
         assertTrue(host.current() instanceof ComSearchActivity);
+    }
+
+    /** Job 67: in edit mode (修改资料 of a certified member) the saved values come back and a change is sent. */
+    @Test
+    public void editModeShowsTheSavedValuesAndSendsAChange() throws Exception {
+        String phone = newPhone(), name = newName("江岸咨询");
+        signUp(phone);
+        String comId = addCompany(name, "经理");
+        certify(comId, "张三");
+        LocalStorage.getInstance().logout();
+        openMyCompanies(phone);
+        host.click(name);
+        host.click("修改资料");
+        assertEquals("企业信息变更", ((TextView) host.find("title")).getText().toString());
+        for (String[] field : new String[][]{{"nameEdit", name}, {"shortNameEdit", name.substring(0, 2)}, {"address", "武汉市江岸区"},
+                {"addressDetailEdit", "沿江大道1号"}, {"building", "武汉天地企业中心"}, {"industry", "软件开发"},
+                {"mainBusinessEdit", "软件开发"}, {"realNameEdit", "张三"}, {"positionEdit", "经理"}}) {
+            assertEquals(field[0], field[1], ((TextView) host.find(field[0])).getText().toString());
+        }
+        host.type("mainBusinessEdit", "管理咨询");
+        host.click("submit");
+        assertEquals("企业信息变更成功", AppHost.lastToast());
+        assertTrue(LocalStorage.getInstance().isGetUpdateComVip());
+        assertEquals("管理咨询", api("GET", "/web/comdetail/" + comId + "/ls", null).getAsJsonObject().get("businessscope").getAsString());
     }
 }
