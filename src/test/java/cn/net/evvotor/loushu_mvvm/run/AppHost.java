@@ -4,11 +4,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.os.Looper;
+import android.service.notification.StatusBarNotification;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -26,8 +31,10 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The host's part of running the app under Robolectric: brings up each activity the app starts
@@ -38,6 +45,8 @@ public class AppHost {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Deque<Integer> requestCodes = new ArrayDeque<>();
+    /** Results of activities that finished under a newer one, held for the activity below until it comes back. */
+    private final Map<Activity, List<Runnable>> held = new HashMap<>();
 
     /** Starts the app's activity as a launcher does; the app's permissions count as granted on this device. */
     public Activity start(Intent intent) {
@@ -128,21 +137,37 @@ public class AppHost {
         System.out.println("[app] start " + cls.getSimpleName());
         stack.push(Robolectric.buildActivity(cls, intent).setup());
         requestCodes.push(requestCode);
-        // those that called finish() along with the start go now, under the new one
+        // those that called finish() along with the start go now, under the new one; the result of
+        // one started for a result is held for the activity below it, as a device delivers it there
         Iterator<ActivityController<? extends Activity>> it = stack.iterator();
         Iterator<Integer> codes = requestCodes.iterator();
         it.next();
         codes.next();
+        Runnable owed = null;
         while (it.hasNext()) {
             ActivityController<? extends Activity> c = it.next();
-            codes.next();
+            int code = codes.next();
+            if (owed != null) {
+                held.computeIfAbsent(c.get(), a -> new ArrayList<>()).add(owed);
+                owed = null;
+            }
             if (c.get().isFinishing()) {
                 System.out.println("[app] finish " + c.get().getClass().getSimpleName());
+                if (code >= 0) owed = result(c.get());
+                held.remove(c.get());
                 c.destroy();
                 it.remove();
                 codes.remove();
             }
         }
+    }
+
+    /** Hands the finished activity's result to the one now on top (the one that started it). */
+    private Runnable result(Activity finished) {
+        ShadowActivity shadow = shadowOf(finished);
+        int code = shadow.getResultCode();
+        Intent data = shadow.getResultIntent();
+        return () -> shadowOf(current()).receiveResult(finished.getIntent(), code, data);
     }
 
     private void pop() {
@@ -151,14 +176,37 @@ public class AppHost {
         Activity finished = done.get();
         System.out.println("[app] finish " + finished.getClass().getSimpleName());
         done.pause().stop().destroy();
+        held.remove(finished);
         if (!stack.isEmpty()) {
             ActivityController<? extends Activity> back = stack.peek();
-            if (requestCode >= 0) {
-                ShadowActivity shadow = shadowOf(finished);
-                shadowOf(back.get()).receiveResult(finished.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
-            }
+            List<Runnable> results = held.remove(back.get());
+            if (results != null) results.forEach(Runnable::run);
+            if (requestCode >= 0) result(finished).run();
             back.restart().resume();
         }
+    }
+
+    /** Taps the latest notification in the status bar (it goes, as an auto-cancel one does); works with no activity left too. */
+    public void notification() {
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        StatusBarNotification latest = null;
+        for (StatusBarNotification n : manager.getActiveNotifications()) {
+            if (latest == null || n.getNotification().when >= latest.getNotification().when) latest = n;
+        }
+        if (latest == null) throw new IllegalStateException("no notification shown");
+        System.out.println("[app] notification: " + latest.getNotification().extras.getCharSequence(Notification.EXTRA_TITLE)
+                + ": " + latest.getNotification().extras.getCharSequence(Notification.EXTRA_TEXT));
+        try {
+            latest.getNotification().contentIntent.send();
+        } catch (PendingIntent.CanceledException e) {
+            throw new IllegalStateException(e);
+        }
+        if ((latest.getNotification().flags & Notification.FLAG_AUTO_CANCEL) != 0) manager.cancel(latest.getTag(), latest.getId());
+        idle();
+        // with the app's activities all gone, what it starts comes up as from the launcher
+        Intent started = stack.isEmpty() ? shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() : null;
+        if (started != null) push(started, -1);
+        settle(500);
     }
 
     /** The back key, to the dialog on top if one is shown, else to the activity's window. */
@@ -228,11 +276,53 @@ public class AppHost {
     public void tap(float x, float y) {
         long t = android.os.SystemClock.uptimeMillis();
         View root = roots().get(0);
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        touch(root, t, t, MotionEvent.ACTION_DOWN, x, y);
+        touch(root, t, t + 50, MotionEvent.ACTION_UP, x, y);
         // the single tap is confirmed once the double-tap time has passed on the looper clock
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         settle(500);
+    }
+
+    /** Two finger taps at window coordinates on the top root, 150 ms apart (e.g. the map's zoom in). */
+    public void doubleTap(float x, float y) {
+        long t = android.os.SystemClock.uptimeMillis();
+        View root = roots().get(0);
+        touch(root, t, t, MotionEvent.ACTION_DOWN, x, y);
+        touch(root, t, t + 50, MotionEvent.ACTION_UP, x, y);
+        touch(root, t + 150, t + 150, MotionEvent.ACTION_DOWN, x, y);
+        touch(root, t + 150, t + 200, MotionEvent.ACTION_UP, x, y);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        settle(500);
+    }
+
+    /** A finger drag on the top root from (x1,y1) to (x2,y2) over 300 ms, then lifted (pan, pull to refresh, load more). */
+    public void drag(float x1, float y1, float x2, float y2) {
+        long t = android.os.SystemClock.uptimeMillis();
+        View root = roots().get(0);
+        touch(root, t, t, MotionEvent.ACTION_DOWN, x1, y1);
+        int steps = 15;
+        for (int i = 1; i <= steps; i++) {
+            touch(root, t, t + 20L * i, MotionEvent.ACTION_MOVE, x1 + (x2 - x1) * i / steps, y1 + (y2 - y1) * i / steps);
+        }
+        // held still before lifting, so it ends as a drag and not a fling
+        touch(root, t, t + 20L * steps + 100, MotionEvent.ACTION_MOVE, x2, y2);
+        touch(root, t, t + 20L * steps + 110, MotionEvent.ACTION_UP, x2, y2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        settle(1000);
+    }
+
+    private static void touch(View root, long down, long at, int action, float x, float y) {
+        MotionEvent e = MotionEvent.obtain(down, at, action, x, y, 0);
+        root.dispatchTouchEvent(e);
+        e.recycle();
+    }
+
+    /** A long press on the view with that id name or text, or the nearest long-clickable view around it. */
+    public void longClick(String key) {
+        View v = find(key);
+        while (!v.isLongClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performLongClick();
+        settle(300);
     }
 
     /** A swipe to the next page of the pager on screen (the one shown last in the view tree). */

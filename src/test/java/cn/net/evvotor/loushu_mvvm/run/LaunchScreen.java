@@ -30,7 +30,7 @@ import stub.server.ApiServer;
  * Runs the app the way a user starts it, against the API server stand-in: starts the LAUNCHER activity
  * of the manifest on a simulated phone, then follows the steps in the system property app.steps
  * (space separated; see README):
- *   tree  shot:FILE.png  click:ID|TEXT  tap:X,Y  type:ID=TEXT (TEXT @sms:PHONE: the SMS code last sent)  swipe  back  wait:MS  toast
+ *   tree  shot:FILE.png  click:ID|TEXT  longclick:ID|TEXT  tap:X,Y  doubletap:X,Y  drag:X1,Y1,X2,Y2  notification  type:ID=TEXT (TEXT @sms:PHONE: the SMS code last sent)  swipe  back  wait:MS  toast
  * Not a unit test (its name doesn't end in Test): Launch.main runs it, see pom.xml execution run-app.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -52,7 +52,8 @@ public class LaunchScreen {
         for (String step : steps.trim().split("\\s+")) {
             String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
             System.out.println("[app] > " + step);
-            if (host.current() == null) {
+            // a notification can be tapped with the app closed
+            if (host.current() == null && !step.equals("notification")) {
                 System.out.println("[app] the app has no activity left");
                 return;
             }
@@ -62,14 +63,25 @@ public class LaunchScreen {
                 host.swipe();
             } else if (step.equals("back")) {
                 host.back();
+            } else if (step.equals("notification")) {
+                host.notification();
             } else if (step.equals("toast")) {
                 System.out.println("[app] toast: " + AppHost.lastToast());
             } else if (step.startsWith("shot:")) {
                 screenshot(host.current(), new File(step.substring(5)));
             } else if (step.startsWith("click:")) {
                 host.click(arg);
+            } else if (step.startsWith("longclick:")) {
+                host.longClick(arg);
             } else if (step.startsWith("tap:")) {
-                host.tap(Float.parseFloat(arg.split(",")[0]), Float.parseFloat(arg.split(",")[1]));
+                float[] at = numbers(arg);
+                host.tap(at[0], at[1]);
+            } else if (step.startsWith("doubletap:")) {
+                float[] at = numbers(arg);
+                host.doubleTap(at[0], at[1]);
+            } else if (step.startsWith("drag:")) {
+                float[] at = numbers(arg);
+                host.drag(at[0], at[1], at[2], at[3]);
             } else if (step.startsWith("type:")) {
                 String text = step.substring(step.indexOf('=') + 1);
                 // @sms:PHONE is the code the stand-in server last sent to that phone
@@ -80,6 +92,14 @@ public class LaunchScreen {
                 throw new IllegalArgumentException("unknown step " + step);
             }
         }
+    }
+
+    /** The comma separated numbers of a step: "X,Y" or "X1,Y1,X2,Y2". */
+    private static float[] numbers(String arg) {
+        String[] parts = arg.split(",");
+        float[] values = new float[parts.length];
+        for (int i = 0; i < parts.length; i++) values[i] = Float.parseFloat(parts[i]);
+        return values;
     }
 
     /** PixelCopy of the window (hardware renderer with -Drobolectric.pixelCopyRenderMode=hardware), else View.draw. */

@@ -1,10 +1,18 @@
 // Stand-in for the JMessage IM SDK (cn.jpush.im), written from the app's callers.
 package cn.jpush.im.android.api;
 
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Handler;
 import android.os.Looper;
 import cn.jpush.im.android.api.event.MessageEvent;
+import cn.jpush.im.android.api.event.NotificationClickEvent;
 import cn.jpush.im.android.api.model.Conversation;
 import cn.jpush.im.android.api.model.Message;
 import cn.jpush.im.android.api.model.UserInfo;
@@ -22,6 +30,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * The IM service kept in this process: users, every user's conversations and the logged-in user.
  * A message sent to a user is stored in that user's conversation with the sender. Callbacks and
  * events come on the main thread; events go to the receivers' public onEvent/onEventMainThread methods.
+ * Each message that reaches the logged-in user (or reaches a user while logged out, shown when that user
+ * logs in) is posted as an Android notification; tapping it sends NotificationClickEvent, as the IM service does.
  */
 public class JMessageClient {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
@@ -29,18 +39,41 @@ public class JMessageClient {
     /** user name -> (peer user name -> conversation) */
     private static final Map<String, Map<String, Conversation>> CONVERSATIONS = new HashMap<>();
     private static final List<Object> RECEIVERS = new CopyOnWriteArrayList<>();
+    private static final String CLICK = "cn.jpush.im.android.NOTIFICATION_CLICK";
+    /** user name -> messages that reached that user while logged out, not yet notified */
+    private static final Map<String, List<Message>> OFFLINE = new HashMap<>();
+    /** notification id -> its message */
+    private static final Map<Integer, Message> NOTIFIED = new HashMap<>();
+    private static int lastId;
     private static UserInfo me;
+    private static Context app;
 
+    /** The real SDK connects to its server here; the stand-in's state is in this process. Taps on its notifications come back here. */
     public static void init(Context context) {
-        // the real SDK connects to its server here; the stand-in's state is in this process
+        app = context.getApplicationContext();
+        app.getSystemService(NotificationManager.class).createNotificationChannel(
+                new NotificationChannel("jmessage", "消息", NotificationManager.IMPORTANCE_HIGH));
+        app.registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                Message message;
+                synchronized (JMessageClient.class) {
+                    message = NOTIFIED.remove(intent.getIntExtra("id", -1));
+                }
+                if (message != null) post(new NotificationClickEvent(message));
+            }
+        }, new IntentFilter(CLICK), Context.RECEIVER_NOT_EXPORTED);
     }
 
-    /** Any name logs in; its user record is made on first use. */
+    /** Any name logs in; its user record is made on first use. Messages that came while it was logged out are notified. */
     public static void login(String userName, String password, BasicCallback callback) {
+        List<Message> offline;
         synchronized (JMessageClient.class) {
             me = user(userName);
+            offline = OFFLINE.remove(userName);
         }
         reply(callback, 0, "Success");
+        if (offline != null) offline.forEach(JMessageClient::showNotification);
     }
 
     public static synchronized void logout() {
@@ -77,11 +110,34 @@ public class JMessageClient {
             received = conversation(message.getTargetID(), message.getFromUser().getUserName(), message.getFromAppKey())
                     .receive(message.getContent().getText(), message.getCreateTime());
             toMe = me != null && me.getUserName().equals(message.getTargetID());
+            if (!toMe) OFFLINE.computeIfAbsent(message.getTargetID(), k -> new ArrayList<>()).add(received);
         }
         reply(message.getOnSendCompleteCallback(), 0, "Success");
         if (toMe) {
             post(new MessageEvent(received));
+            showNotification(received);
         }
+    }
+
+    /** Posts the message as a notification (sender's nickname, text); tapping it sends NotificationClickEvent. */
+    private static void showNotification(Message message) {
+        if (app == null) return;
+        int id;
+        synchronized (JMessageClient.class) {
+            id = ++lastId;
+            NOTIFIED.put(id, message);
+        }
+        UserInfo from = message.getFromUser();
+        Intent click = new Intent(CLICK).setPackage(app.getPackageName()).putExtra("id", id);
+        Notification notification = new Notification.Builder(app, "jmessage")
+                .setSmallIcon(app.getApplicationInfo().icon)
+                .setContentTitle(from.getNickname() != null ? from.getNickname() : from.getUserName())
+                .setContentText(message.getContent().getText())
+                .setWhen(message.getCreateTime())
+                .setAutoCancel(true)
+                .setContentIntent(PendingIntent.getBroadcast(app, id, click, PendingIntent.FLAG_IMMUTABLE))
+                .build();
+        app.getSystemService(NotificationManager.class).notify(id, notification);
     }
 
     public static void registerEventReceiver(Object receiver) {
