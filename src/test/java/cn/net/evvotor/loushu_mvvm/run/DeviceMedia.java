@@ -7,6 +7,8 @@ import android.content.ContentProvider;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
@@ -18,6 +20,7 @@ import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -38,8 +41,14 @@ public final class DeviceMedia {
     private DeviceMedia() {
     }
 
-    /** Registers the media store and fills its gallery. */
+    /** Registers the media store and fills its gallery; installs the camera app that takes capture requests. */
     public static void install() {
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.android.camera";
+        camera.activityInfo.name = "com.android.camera.Camera";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
         Store store = Robolectric.setupContentProvider(Store.class, MediaStore.AUTHORITY);
         File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
         for (int i = 0; i < GALLERY.length; i++) {
@@ -62,10 +71,17 @@ public final class DeviceMedia {
         if (out == null) {
             data.putExtra("data", photo);
         } else {
+            java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
             try (OutputStream os = from.getContentResolver().openOutputStream(out)) {
-                photo.compress(Bitmap.CompressFormat.JPEG, 90, os);
+                os.write(jpeg.toByteArray());
             } catch (IOException e) {
                 throw new IllegalStateException(e);
+            }
+            if (MediaStore.AUTHORITY.equals(out.getAuthority())) {
+                ContentValues size = new ContentValues();
+                size.put(MediaStore.MediaColumns.SIZE, jpeg.size());
+                from.getContentResolver().update(out, size, null, null);
             }
         }
         System.out.println("[app] camera: photo taken to " + out);
@@ -88,15 +104,16 @@ public final class DeviceMedia {
 
     /** The media store: one table of image files, queried with the SQL the caller gives, as the system's does. */
     public static class Store extends ContentProvider {
+        private static final java.util.List<String> COLUMNS = java.util.Arrays.asList("_data TEXT", "_display_name TEXT",
+                "mime_type TEXT", "media_type INTEGER DEFAULT 1", "width INTEGER", "height INTEGER", "duration INTEGER DEFAULT 0",
+                "_size INTEGER", "bucket_id INTEGER", "bucket_display_name TEXT", "relative_path TEXT", "date_added INTEGER",
+                "date_modified INTEGER", "date_taken INTEGER", "orientation INTEGER DEFAULT 0", "is_pending INTEGER DEFAULT 0");
         private SQLiteDatabase db;
 
         @Override
         public boolean onCreate() {
             db = SQLiteDatabase.create(null);
-            db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY AUTOINCREMENT, _data TEXT, _display_name TEXT, mime_type TEXT,"
-                    + " media_type INTEGER DEFAULT 1, width INTEGER, height INTEGER, duration INTEGER DEFAULT 0, _size INTEGER,"
-                    + " bucket_id INTEGER, bucket_display_name TEXT, relative_path TEXT, date_added INTEGER, date_modified INTEGER,"
-                    + " date_taken INTEGER, orientation INTEGER DEFAULT 0, is_pending INTEGER DEFAULT 0)");
+            db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY AUTOINCREMENT, " + String.join(", ", COLUMNS) + ")");
             return true;
         }
 
@@ -117,6 +134,10 @@ public final class DeviceMedia {
             v.put(MediaStore.MediaColumns.DATE_ADDED, now / 1000);
             v.put(MediaStore.MediaColumns.DATE_MODIFIED, now / 1000);
             if (!v.containsKey(MediaStore.MediaColumns.MIME_TYPE)) v.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
+            // values the store keeps no column for are dropped, as the system's store ignores them
+            for (String key : new java.util.ArrayList<>(v.keySet())) {
+                if (COLUMNS.stream().noneMatch(c -> c.split(" ")[0].equals(key))) v.remove(key);
+            }
             return db.insert("files", null, v);
         }
 
@@ -126,8 +147,9 @@ public final class DeviceMedia {
             String path = v.getAsString(MediaStore.MediaColumns.RELATIVE_PATH);
             File dir = new File(Environment.getExternalStorageDirectory(), path == null ? Environment.DIRECTORY_DCIM + "/Camera" : path);
             String name = v.getAsString(MediaStore.MediaColumns.DISPLAY_NAME);
+            if (name != null && !name.contains(".")) name += ".jpg"; // the store names the file with its type's extension
             long id = insert(new File(dir, name == null ? "IMG_" + System.currentTimeMillis() + ".jpg" : name), v);
-            return MediaStore.Images.Media.EXTERNAL_CONTENT_URI.buildUpon().appendPath(String.valueOf(id)).build();
+            return id < 0 ? null : MediaStore.Images.Media.EXTERNAL_CONTENT_URI.buildUpon().appendPath(String.valueOf(id)).build();
         }
 
         @Override
