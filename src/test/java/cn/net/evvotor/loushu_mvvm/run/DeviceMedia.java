@@ -18,6 +18,7 @@ import android.os.CancellationSignal;
 import android.os.Environment;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
+import android.provider.Settings;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -31,7 +32,8 @@ import java.io.OutputStream;
 /**
  * The simulated device's media: its media store (the {@code media} provider that PictureSelector's album
  * queries), holding a few plain photos made at start (solid colours, different sizes), and its camera app,
- * which answers a capture request by writing a photo to the output it is given.
+ * which answers a capture request by writing a photo to the output it is given; its settings screen lets the
+ * app install an update it downloaded.
  */
 public final class DeviceMedia {
 
@@ -62,8 +64,17 @@ public final class DeviceMedia {
         }
     }
 
-    /** The device's camera app answers a capture request started for a result; false for any other intent. */
+    /**
+     * The device's own apps answer a request started for a result: the camera a capture request, the settings
+     * screen the request to let the app install apps (the user allows it); false for any other intent.
+     */
     static boolean answer(Activity from, Intent intent) {
+        if (Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES.equals(intent.getAction())) {
+            shadowOf(from.getPackageManager()).setCanRequestPackageInstalls(true);
+            System.out.println("[app] settings: installing apps allowed for " + intent.getData());
+            shadowOf(from).receiveResult(intent, Activity.RESULT_OK, null);
+            return true;
+        }
         if (!MediaStore.ACTION_IMAGE_CAPTURE.equals(intent.getAction())) return false;
         Uri out = intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         Bitmap photo = photo(1280, 960, 0xFF8E24AA);
