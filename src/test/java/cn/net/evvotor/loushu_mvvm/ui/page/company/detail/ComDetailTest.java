@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Point;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -109,9 +110,9 @@ public class ComDetailTest extends CompanyCase {
         host.find("该企业还无动态");
     }
 
-    /** Job 55: the page loads the company again when it is shown again (back from a member's page). */
+    /** Job 55: the page loads the company again when it is shown again (back from a member's page) and on a pull down. */
     @Test
-    public void reloadsWhenShownAgain() throws Exception {
+    public void reloadsWhenShownAgainAndOnPull() throws Exception {
         String a = newPhone(), name = newName("江岸软件");
         signUp(a);
         String comId = addCompany(name, "经理");
@@ -124,6 +125,12 @@ public class ComDetailTest extends CompanyCase {
         host.click("张三");
         host.back();
         see("需求服务 2");
+        host.click("需求服务 2");
+        String third = newName("代理");
+        publish(comId, third);
+        host.drag(360, 400, 360, 1000);
+        see("需求服务 3");
+        see(third);
     }
 
     /** Job 57: the phone row asks a guest to log in first, then offers a non-VIP user the gift for publishing instead of calling. */
@@ -245,6 +252,29 @@ public class ComDetailTest extends CompanyCase {
         host.click("邀请成员");
         host.find("扫码查看我的主页");
         assertNotNull(((ImageView) host.find("qrCode")).getDrawable());
+    }
+
+    /** Job 61: on the 需求服务 tab the bottom button 发布动态 publishes, and the tab lists the new post on return. */
+    @Test
+    public void publishFromThePostsTabListsTheNewPostOnReturn() throws Exception {
+        openNewOwn(newName("新洲建材"));
+        host.click("需求服务 0");
+        host.click("发布动态");
+        assertTrue(host.current() instanceof DynamicPublishActivity);
+        String title = newName("求购");
+        host.type("titleEdit", title);
+        host.type("editText", "长期求购建材，欢迎联系");
+        host.click("intentSelected");
+        host.click("我是上游");
+        ((ViewGroup) host.find("信息技术").getParent()).getChildAt(1).performClick(); // its 展开/收起
+        host.settle(300);
+        host.click("软件开发");
+        host.click("确定（1/5）");
+        host.click("subTitle");
+        assertEquals("发布成功", AppHost.lastToast());
+        while (!(host.current() instanceof ComDetailActivity)) host.back();
+        see(title);
+        host.find("需求服务 1");
     }
 
     /** Job 62: the member list shows each member with role and position; a row opens that user's main page. */
