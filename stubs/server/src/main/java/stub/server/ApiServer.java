@@ -68,7 +68,7 @@ public final class ApiServer {
 
     static class Company {
         String id = uuid(), name, shortname, city, district, address, industryId, groupId, scope, tel, logo, website, keyuser, regcapital, time = now();
-        int companycert = -1;
+        int companycert = -1, isactive = 1; // isactive 0: taken down
         Map<String, Member> members = new LinkedHashMap<>(); // by user id
     }
 
@@ -990,7 +990,7 @@ public final class ApiServer {
                 if (c == null || kw != null && !c.name.contains(kw)) continue;
                 Map<String, Object> m = comDetail(c, r.user);
                 m.putAll(obj("createUserid", c.members.isEmpty() ? null : c.members.keySet().iterator().next(),
-                        "distance", "0", "isactive", 1, "iscmt", 0, "favcount", 1, "viewcount", 0));
+                        "distance", "0", "isactive", c.isactive, "iscmt", 0, "favcount", 1, "viewcount", 0));
                 l.add(m);
             }
             return page(r, l);
