@@ -16,14 +16,19 @@ import stub.server.ApiServer;
 /** What the account and settings tests share: reaching Settings as a logged-in user, a user with a password. */
 public abstract class AccountCase extends AppCase {
 
-    /** A returning user logs in through the 我的 tab's gate and taps the tab's settings icon; returns the phone. */
+    /** A returning user of a new phone logs in through the 我的 tab's gate and taps the tab's settings icon; returns the phone. */
     protected String openSettings() {
-        launchReturning();
         String phone = newPhone();
+        openSettings(phone);
+        return phone;
+    }
+
+    /** The same, as the user of this phone. */
+    protected void openSettings(String phone) {
+        launchReturning();
         loginFromMain(phone);
         host.click("我的");
         host.click("setting");
-        return phone;
     }
 
     /** Settings → 账号与安全 → 登录密码, and the way chosen in the popup (通过原密码修改 or 通过手机验证码修改). */
