@@ -60,6 +60,13 @@ public abstract class AccountCase extends AppCase {
         host.click(key);
     }
 
+    /** Types the value into the field, taps the button again and reads the message under the field it names. */
+    protected String typeAndSubmit(String field, String value, String button, String errorTip) {
+        host.type(field, value);
+        clickAgain(button);
+        return text(errorTip);
+    }
+
     protected String text(String id) {
         return ((TextView) host.find(id)).getText().toString();
     }

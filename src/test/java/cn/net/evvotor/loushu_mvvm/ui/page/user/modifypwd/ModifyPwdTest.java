@@ -43,18 +43,10 @@ public class ModifyPwdTest extends AccountCase {
         String phone = openModifyPassword();
         host.click("submit");
         assertEquals("请输入旧密码", text("errorTip1"));
-        host.type("oldPwdEdit", "old_12");
-        clickAgain("submit");
-        assertEquals("密码只允许6至12位字母数字组合", text("errorTip1"));
-        host.type("oldPwdEdit", "old123");
-        clickAgain("submit");
-        assertEquals("请输入新密码", text("errorTip2"));
-        host.type("newPwdEdit", "new1234567890");
-        clickAgain("submit");
-        assertEquals("密码只允许6至12位字母数字组合", text("errorTip2"));
-        host.type("newPwdEdit", "old123");
-        clickAgain("submit");
-        assertEquals("新密码与旧密码不能相同", text("errorTip2"));
+        assertEquals("密码只允许6至12位字母数字组合", typeAndSubmit("oldPwdEdit", "old_12", "submit", "errorTip1"));
+        assertEquals("请输入新密码", typeAndSubmit("oldPwdEdit", "old123", "submit", "errorTip2"));
+        assertEquals("密码只允许6至12位字母数字组合", typeAndSubmit("newPwdEdit", "new1234567890", "submit", "errorTip2"));
+        assertEquals("新密码与旧密码不能相同", typeAndSubmit("newPwdEdit", "old123", "submit", "errorTip2"));
 
         host.type("oldPwdEdit", "bad123");
         host.type("newPwdEdit", "new123");
