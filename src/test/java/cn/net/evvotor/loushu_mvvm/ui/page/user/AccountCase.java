@@ -3,12 +3,14 @@ package cn.net.evvotor.loushu_mvvm.ui.page.user;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 
 import java.time.Duration;
 
+import cn.net.evvotor.loushu_mvvm.R;
 import cn.net.evvotor.loushu_mvvm.run.AppCase;
 import cn.net.evvotor.loushu_mvvm.utils.CommonUtils;
 import stub.server.ApiServer;
@@ -65,6 +67,12 @@ public abstract class AccountCase extends AppCase {
         host.type(field, value);
         clickAgain(button);
         return text(errorTip);
+    }
+
+    /** What the settings-style row with this name shows on its right. */
+    protected String remarkOf(String rowName) {
+        View row = (View) host.find(rowName).getParent();
+        return ((TextView) row.findViewById(R.id.remark)).getText().toString();
     }
 
     protected String text(String id) {

@@ -1,0 +1,60 @@
+package cn.net.evvotor.loushu_mvvm.ui.page.user.modifyphone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+import cn.net.evvotor.loushu_mvvm.app.LocalStorage;
+import cn.net.evvotor.loushu_mvvm.run.AppHost;
+import cn.net.evvotor.loushu_mvvm.ui.page.setting.safe.SafeActivity;
+import cn.net.evvotor.loushu_mvvm.ui.page.user.AccountCase;
+import stub.server.ApiServer;
+
+/** ModifyPhoneActivity, from Settings → 账号与安全 → 手机号. */
+public class ModifyPhoneTest extends AccountCase {
+
+    private String openModifyPhone() {
+        String phone = openSettings();
+        host.click("账号与安全");
+        host.click("手机号");
+        assertTrue(host.current() instanceof ModifyPhoneActivity);
+        assertEquals("修改手机号", text("title"));
+        return phone;
+    }
+
+    /** Job 23: the new phone, verified by its code, replaces the bound one; 账号与安全 shows it and it logs in as the same user. */
+    @Test
+    public void changeThePhoneShowsAndBindsTheNewOne() throws Exception {
+        openModifyPhone();
+        String newPhone = newPhone();
+        host.type("phoneEdit", newPhone);
+        host.click("getSmsCode");
+        host.type("smsCodeEdit", ApiServer.smsCode(newPhone));
+        host.click("submit");
+
+        assertEquals("手机号更换成功", AppHost.lastToast());
+        assertTrue(host.current() instanceof SafeActivity);
+        assertEquals(newPhone, remarkOf("手机号"));
+        String userId = LocalStorage.getInstance().getUserId();
+        api("POST", "/wxpro/sendMessage/gker", "{\"phoneNumber\":\"" + newPhone + "\",\"type\":\"1\"}");
+        assertEquals(userId, api("POST", "/app/user/login", "{\"loginMethod\":2,\"mobile\":\"" + newPhone + "\",\"sms\":\""
+                + ApiServer.smsCode(newPhone) + "\"}").getAsJsonObject().get("userUuid").getAsString());
+    }
+
+    /** Job 23: the checks in their order; a phone another user has is refused a code. */
+    @Test
+    public void changeThePhoneChecksItAndRefusesOneAlreadyRegistered() throws Exception {
+        String taken = newPhone();
+        registerWithPassword(taken, "abc123");
+        String phone = openModifyPhone();
+        host.click("submit");
+        assertEquals("请输入手机号", text("errorTip1"));
+        assertEquals("手机号格式不正确，请重新输入!", typeAndSubmit("phoneEdit", "2380013800", "submit", "errorTip1"));
+        assertEquals("请输入短信验证码", typeAndSubmit("phoneEdit", taken, "submit", "errorTip2"));
+        host.click("getSmsCode");
+        assertEquals("该手机号已被注册", AppHost.lastToast());
+        host.back();
+        assertEquals(phone, remarkOf("手机号"));
+    }
+}
