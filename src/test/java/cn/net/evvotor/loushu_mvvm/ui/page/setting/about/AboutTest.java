@@ -1,0 +1,39 @@
+package cn.net.evvotor.loushu_mvvm.ui.page.setting.about;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
+
+import org.junit.Test;
+
+import cn.net.evvotor.loushu_mvvm.run.AppHost;
+import cn.net.evvotor.loushu_mvvm.ui.page.user.AccountCase;
+import cn.net.evvotor.loushu_mvvm.ui.page.web.WebActivity;
+
+/** AboutActivity, from Settings → 关于我们. */
+public class AboutTest extends AccountCase {
+
+    /** Job 88: About shows the version; 版本更新 finds none newer; 用户协议 and 隐私政策 open their pages. */
+    @Test
+    public void aboutShowsTheVersionAndOpensTheAgreementAndPrivacyPages() {
+        openSettings();
+        host.click("关于我们");
+        assertEquals("关于我们", text("title"));
+        assertEquals("v1.0", text("version"));
+        host.click("版本更新");
+        assertEquals("已是最新版本", AppHost.lastToast());
+
+        String[][] pages = {{"用户协议", "用户协议", "http://203.0.113.10:8081/zp/ls/ls2.html"},
+                {"隐私政策", "隐私条款", "http://203.0.113.10:8081/zp/ls/ls1.html"}};
+        for (String[] page : pages) {
+            host.click(page[0]);
+            assertTrue(host.current() instanceof WebActivity);
+            assertEquals(page[1], text("title"));
+            assertEquals(page[2], shadowOf((WebView) host.find("webView")).getLastLoadedUrl());
+            host.back();
+            assertTrue(host.current() instanceof AboutActivity);
+        }
+    }
+}
