@@ -2,18 +2,33 @@ package cn.net.evvotor.loushu_mvvm.ui.page.setting.about;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 
 import cn.net.evvotor.loushu_mvvm.run.AppHost;
 import cn.net.evvotor.loushu_mvvm.ui.page.user.AccountCase;
 import cn.net.evvotor.loushu_mvvm.ui.page.web.WebActivity;
+import cn.net.evvotor.loushu_mvvm.utils.UpdateHelper;
 
 /** AboutActivity, from Settings → 关于我们. */
 public class AboutTest extends AccountCase {
+
+    /** As in a new process: no newer version known until the startup check finds one. */
+    @Before
+    public void noNewerVersionKnown() {
+        UpdateHelper.getInstance().setHasNewVersion(false);
+    }
+
+    @After
+    public void announceTheDataFilesVersion() {
+        System.clearProperty("app.update.version");
+    }
 
     /** Job 88: About shows the version; 版本更新 finds none newer; 用户协议 and 隐私政策 open their pages. */
     @Test
@@ -34,6 +49,24 @@ public class AboutTest extends AccountCase {
             assertEquals(page[2], shadowOf((WebView) host.find("webView")).getLastLoadedUrl());
             host.back();
             assertTrue(host.current() instanceof AboutActivity);
+        }
+    }
+
+    /** Job 88: with a newer version announced at start, 版本更新 shows the update prompt, and 下次提醒 closes it. */
+    @Test
+    public void versionCheckWithANewerVersionAnnouncedShowsTheUpdatePrompt() {
+        System.setProperty("app.update.version", "1.0.1");
+        openSettings();
+        host.click("关于我们");
+        host.click("版本更新");
+        host.find("有新版本了,快去升级吧！");
+        host.click("下次提醒");
+        assertTrue(host.current() instanceof AboutActivity);
+        try {
+            host.find("有新版本了,快去升级吧！");
+            fail("the prompt stays");
+        } catch (IllegalArgumentException closed) {
+            assertEquals("v1.0", text("version"));
         }
     }
 }
