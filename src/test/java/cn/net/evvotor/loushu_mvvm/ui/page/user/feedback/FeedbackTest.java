@@ -1,0 +1,49 @@
+package cn.net.evvotor.loushu_mvvm.ui.page.user.feedback;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import cn.net.evvotor.loushu_mvvm.run.AppHost;
+import cn.net.evvotor.loushu_mvvm.ui.page.setting.SettingActivity;
+import cn.net.evvotor.loushu_mvvm.ui.page.user.AccountCase;
+
+/** FeedbackActivity, from Settings → 用户反馈. */
+public class FeedbackTest extends AccountCase {
+
+    /** Submits as the user taps 提交, and returns what the stand-in logged meanwhile (it logs each feedback it takes). */
+    private String submitAndReadTheStandInsLog() {
+        PrintStream out = System.out;
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(log, true));
+        try {
+            host.click("提交");
+        } finally {
+            System.setOut(out);
+        }
+        out.print(log);
+        return log.toString();
+    }
+
+    /** Job 87: 提交 stays off on empty text; a text reaches the stand-in as the user's feedback, and 反馈成功 closes the screen. */
+    @Test
+    public void feedbackTextReachesTheStandIn() {
+        String phone = openSettings();
+        host.click("用户反馈");
+        assertTrue(host.current() instanceof FeedbackActivity);
+        assertEquals("用户反馈", text("title"));
+        assertFalse(host.find("提交").isEnabled());
+
+        host.type("content", "地图上找不到我们的楼");
+        assertTrue(host.find("提交").isEnabled());
+        String log = submitAndReadTheStandInsLog();
+        assertTrue(log, log.contains("[ApiServer] feedback from " + phone + ": 地图上找不到我们的楼 []"));
+        assertEquals("反馈成功", AppHost.lastToast());
+        assertTrue(host.current() instanceof SettingActivity);
+    }
+}
