@@ -161,7 +161,7 @@ public class ModifyPhoneViewModel extends BaseAppViewModel<DataRepository> {
                         @Override
                         public void onResult(Response result) {
                             // Only a non-null result counts as success. The new number is passed
-                            // to dispatchCache before the screen closes.
+                            // to dispatchCache and stored as the login phone before the screen closes.
                             if (result != null) {
                                 ToastUtils.showShort("手机号更换成功");
                                 Map<String, Object> params = new HashMap<>();
@@ -170,6 +170,8 @@ public class ModifyPhoneViewModel extends BaseAppViewModel<DataRepository> {
                                 UserCache userCache = new UserCache();
                                 userCache.setPhone(phone.get());
                                 dispatchCache(userCache);
+                                // the login phone too: the password's SMS code goes to it
+                                getSetting().setUserName(phone.get());
                                 finish();
                             }
                         }

@@ -1,6 +1,7 @@
 package cn.net.evvotor.loushu_mvvm.ui.page.user.modifyphone;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -23,15 +24,21 @@ public class ModifyPhoneTest extends AccountCase {
         return phone;
     }
 
-    /** Job 23: the new phone, verified by its code, replaces the bound one; 账号与安全 shows it and it logs in as the same user. */
-    @Test
-    public void changeThePhoneShowsAndBindsTheNewOne() throws Exception {
+    /** From 账号与安全, the bound phone changes to a new phone verified by its code; returns the new phone. */
+    private String changeToANewPhone() {
         openModifyPhone();
         String newPhone = newPhone();
         host.type("phoneEdit", newPhone);
         host.click("getSmsCode");
         host.type("smsCodeEdit", ApiServer.smsCode(newPhone));
         host.click("submit");
+        return newPhone;
+    }
+
+    /** Job 23: the new phone, verified by its code, replaces the bound one; 账号与安全 shows it and it logs in as the same user. */
+    @Test
+    public void changeThePhoneShowsAndBindsTheNewOne() throws Exception {
+        String newPhone = changeToANewPhone();
 
         assertEquals("手机号更换成功", AppHost.lastToast());
         assertTrue(host.current() instanceof SafeActivity);
@@ -56,5 +63,16 @@ public class ModifyPhoneTest extends AccountCase {
         assertEquals("该手机号已被注册", AppHost.lastToast());
         host.back();
         assertEquals(phone, remarkOf("手机号"));
+    }
+
+    /** Job 23 then 22: after the change, the password's SMS code goes to the new phone, not the one given up. */
+    @Test
+    public void afterTheChangeThePasswordCodeGoesToTheNewPhone() {
+        String newPhone = changeToANewPhone();
+        host.click("登录密码");
+        host.click("通过手机验证码修改");
+
+        assertEquals(newPhone.substring(0, 3) + "****" + newPhone.substring(7), text("tel"));
+        assertNotNull(ApiServer.smsCode(newPhone));
     }
 }
