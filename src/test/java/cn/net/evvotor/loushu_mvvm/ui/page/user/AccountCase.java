@@ -42,8 +42,7 @@ public abstract class AccountCase extends AppCase {
 
     /** Gives the user of this phone (registering it if new) the password, through the stand-in's SMS reset, before the app runs. */
     protected static void registerWithPassword(String phone, String password) throws Exception {
-        api("POST", "/wxpro/sendMessage/gker", "{\"phoneNumber\":\"" + phone + "\",\"type\":\"1\"}");
-        api("POST", "/app/user/login", "{\"loginMethod\":2,\"mobile\":\"" + phone + "\",\"sms\":\"" + ApiServer.smsCode(phone) + "\"}");
+        signIn(phone);
         api("POST", "/wxpro/sendMessage/gker", "{\"phoneNumber\":\"" + phone + "\",\"type\":\"1\"}");
         api("POST", "/app/user/setPassword", "{\"mobile\":\"" + phone + "\",\"pwd\":\"" + CommonUtils.getMD5(password)
                 + "\",\"sms\":\"" + ApiServer.smsCode(phone) + "\"}");

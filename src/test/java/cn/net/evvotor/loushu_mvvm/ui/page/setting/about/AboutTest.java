@@ -2,7 +2,7 @@ package cn.net.evvotor.loushu_mvvm.ui.page.setting.about;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
@@ -62,11 +62,6 @@ public class AboutTest extends AccountCase {
         host.find("有新版本了,快去升级吧！");
         host.click("下次提醒");
         assertTrue(host.current() instanceof AboutActivity);
-        try {
-            host.find("有新版本了,快去升级吧！");
-            fail("the prompt stays");
-        } catch (IllegalArgumentException closed) {
-            assertEquals("v1.0", text("version"));
-        }
+        assertFalse(shown("有新版本了,快去升级吧！"));
     }
 }

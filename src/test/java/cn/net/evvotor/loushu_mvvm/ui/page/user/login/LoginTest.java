@@ -18,7 +18,6 @@ import cn.net.evvotor.loushu_mvvm.run.AppHost;
 import cn.net.evvotor.loushu_mvvm.ui.page.main.activity.MainActivity;
 import cn.net.evvotor.loushu_mvvm.ui.page.user.AccountCase;
 import cn.net.evvotor.loushu_mvvm.ui.page.web.WebActivity;
-import stub.server.ApiServer;
 
 /** LoginActivity as the 我的 tab's login gate opens it. */
 public class LoginTest extends AccountCase {
@@ -48,9 +47,7 @@ public class LoginTest extends AccountCase {
         String phone = newPhone();
         registerWithPassword(phone, "abc123");
         String noPassword = newPhone();
-        api("POST", "/wxpro/sendMessage/gker", "{\"phoneNumber\":\"" + noPassword + "\",\"type\":\"1\"}");
-        api("POST", "/app/user/login", "{\"loginMethod\":2,\"mobile\":\"" + noPassword + "\",\"sms\":\""
-                + ApiServer.smsCode(noPassword) + "\"}");
+        signIn(noPassword);
         launchReturning();
         host.click("我的");
         host.click("smsLogin");

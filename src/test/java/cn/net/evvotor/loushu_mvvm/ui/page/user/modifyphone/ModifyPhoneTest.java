@@ -44,9 +44,7 @@ public class ModifyPhoneTest extends AccountCase {
         assertTrue(host.current() instanceof SafeActivity);
         assertEquals(newPhone, remarkOf("手机号"));
         String userId = LocalStorage.getInstance().getUserId();
-        api("POST", "/wxpro/sendMessage/gker", "{\"phoneNumber\":\"" + newPhone + "\",\"type\":\"1\"}");
-        assertEquals(userId, api("POST", "/app/user/login", "{\"loginMethod\":2,\"mobile\":\"" + newPhone + "\",\"sms\":\""
-                + ApiServer.smsCode(newPhone) + "\"}").getAsJsonObject().get("userUuid").getAsString());
+        assertEquals(userId, signIn(newPhone).get("userUuid").getAsString());
     }
 
     /** Job 23: the checks in their order; a phone another user has is refused a code. */
