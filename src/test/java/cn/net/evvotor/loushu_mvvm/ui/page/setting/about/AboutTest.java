@@ -19,14 +19,11 @@ import cn.net.evvotor.loushu_mvvm.utils.UpdateHelper;
 /** AboutActivity, from Settings → 关于我们. */
 public class AboutTest extends AccountCase {
 
-    /** As in a new process: no newer version known until the startup check finds one. */
+    /** As in a new process: no newer version known until the startup check finds one; the stand-in announces its data file's. */
     @Before
-    public void noNewerVersionKnown() {
-        UpdateHelper.getInstance().setHasNewVersion(false);
-    }
-
     @After
-    public void announceTheDataFilesVersion() {
+    public void noNewerVersion() {
+        UpdateHelper.getInstance().setHasNewVersion(false);
         System.clearProperty("app.update.version");
     }
 
