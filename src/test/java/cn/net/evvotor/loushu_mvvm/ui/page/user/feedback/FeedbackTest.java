@@ -30,19 +30,28 @@ public class FeedbackTest extends AccountCase {
         return log.toString();
     }
 
-    /** Job 87: 提交 stays off on empty text; a text reaches the stand-in as the user's feedback, and 反馈成功 closes the screen. */
+    /** Job 87: 提交 stays off without text, a photo from the gallery alone too; the text and the photo reach the stand-in, and 反馈成功 closes the screen. */
     @Test
-    public void feedbackTextReachesTheStandIn() {
+    public void feedbackTextAndPhotoReachTheStandIn() {
         String phone = openSettings();
         host.click("用户反馈");
         assertTrue(host.current() instanceof FeedbackActivity);
         assertEquals("用户反馈", text("title"));
         assertFalse(host.find("提交").isEnabled());
 
+        host.click("iv_image");
+        host.click("从相册选择");
+        host.settle(500);
+        host.click("btnCheck");
+        host.click("picture_tv_ok");
+        assertTrue(host.current() instanceof FeedbackActivity);
+        assertTrue(shown("tv_del"));
+        assertFalse(host.find("提交").isEnabled());
+
         host.type("content", "地图上找不到我们的楼");
         assertTrue(host.find("提交").isEnabled());
         String log = submitAndReadTheStandInsLog();
-        assertTrue(log, log.contains("[ApiServer] feedback from " + phone + ": 地图上找不到我们的楼 []"));
+        assertTrue(log, log.matches("(?s).*\\[ApiServer] feedback from " + phone + ": 地图上找不到我们的楼 \\[http://[^,\\]]+/files/\\w+\\.jpg].*"));
         assertEquals("反馈成功", AppHost.lastToast());
         assertTrue(host.current() instanceof SettingActivity);
     }
