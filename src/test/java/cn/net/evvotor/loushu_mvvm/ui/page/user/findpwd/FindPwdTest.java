@@ -24,20 +24,25 @@ public class FindPwdTest extends AccountCase {
         assertEquals("找回密码", text("title"));
     }
 
+    /** Step 1 with the phone and the code sent to it, step 2 with the new password typed twice. */
+    private void resetTo(String phone, String password) {
+        host.type("phoneEdit", phone);
+        host.click("getSmsCode");
+        host.type("smsCodeEdit", ApiServer.smsCode(phone));
+        host.click("btnNext");
+        assertEquals("输入新密码", text("title"));
+        host.type("newPwdEdit", password);
+        host.type("newPwdConfirmEdit", password);
+        host.click("btnSubmit");
+    }
+
     /** Job 20: the phone verified by SMS gets the new password, and the user is logged in with it. */
     @Test
     public void findPasswordSetsTheNewOneAndLogsIn() throws Exception {
         String phone = newPhone();
         registerWithPassword(phone, "old123");
         openFindPassword();
-        host.type("phoneEdit", phone);
-        host.click("getSmsCode");
-        host.type("smsCodeEdit", ApiServer.smsCode(phone));
-        host.click("btnNext");
-        assertEquals("输入新密码", text("title"));
-        host.type("newPwdEdit", "new123");
-        host.type("newPwdConfirmEdit", "new123");
-        host.click("btnSubmit");
+        resetTo(phone, "new123");
 
         assertEquals("密码重置成功", AppHost.lastToast());
         assertTrue(host.current() instanceof MainActivity);
@@ -77,5 +82,17 @@ public class FindPwdTest extends AccountCase {
         assertTrue(host.current() instanceof FindPwdActivity);
         assertEquals("找回密码", text("title"));
         assertTrue(host.find("btnNext").isShown());
+    }
+
+    /** Job 20: a phone nobody registered passes its code, but the stand-in refuses it a password, and nobody is logged in. */
+    @Test
+    public void findPasswordOfAnUnregisteredPhoneIsRefused() {
+        String phone = newPhone();
+        openFindPassword();
+        resetTo(phone, "new123");
+
+        assertEquals("该手机号未注册", AppHost.lastToast());
+        assertTrue(host.current() instanceof FindPwdActivity);
+        assertFalse(LocalStorage.getInstance().isLogin());
     }
 }

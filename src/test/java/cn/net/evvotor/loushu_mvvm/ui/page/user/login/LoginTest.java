@@ -5,8 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 
@@ -55,6 +58,11 @@ public class LoginTest extends AccountCase {
 
         host.type("userNameEdit", noPassword);
         host.type("pwdEdit", "abc123");
+        EditText password = (EditText) host.find("pwdEdit");
+        host.click("showPwd");
+        assertTrue(password.getTransformationMethod() instanceof HideReturnsTransformationMethod);
+        clickAgain("showPwd");
+        assertTrue(password.getTransformationMethod() instanceof PasswordTransformationMethod);
         clickAgain("loginBtn");
         assertEquals("该账号未设置密码，请使用验证码登录", AppHost.lastToast());
         host.type("userNameEdit", phone);
@@ -84,6 +92,9 @@ public class LoginTest extends AccountCase {
         assertEquals("手机号格式不正确，请重新输入!", text("errorTip1"));
         host.type("userNameEdit", newPhone());
         assertEquals(View.INVISIBLE, host.current().findViewById(R.id.errorTip1).getVisibility());
+        host.click("imgDel");
+        assertEquals("", text("userNameEdit"));
+        host.type("userNameEdit", newPhone());
         clickAgain("loginBtn");
         assertEquals("请输入短信验证码", text("errorTip2"));
         host.type("smsCodeEdit", "123456");
