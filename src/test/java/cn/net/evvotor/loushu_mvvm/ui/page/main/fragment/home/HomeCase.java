@@ -1,0 +1,40 @@
+package cn.net.evvotor.loushu_mvvm.ui.page.main.fragment.home;
+
+import com.google.gson.JsonElement;
+
+import java.io.IOException;
+
+import cn.net.evvotor.loushu_mvvm.app.LocalStorage;
+import cn.net.evvotor.loushu_mvvm.run.AppCase;
+
+/**
+ * What the home map and picker tests share: the home tab of a returning user who has seen the home guide and
+ * turned the notification reminder off, and companies and posts put in the API stand-in as the logged-in user.
+ */
+public abstract class HomeCase extends AppCase {
+
+    /** Lands on the home tab with nothing over the map. */
+    protected void openHome(String... industries) {
+        LocalStorage.getInstance().setLoadedHomeGuidePage(true);
+        LocalStorage.getInstance().setShowOpenNotify(false);
+        launchReturning(industries);
+    }
+
+    /** Enters a company as the logged-in user (its manager) in the building, and returns its id. */
+    protected static String newCompany(String name, String industryId, String building, String district) throws IOException {
+        api("POST", "/app/serviceApply/saveCompany", "{\"companyName\":\"" + name + "\",\"shortName\":\"" + name
+                + "\",\"city\":\"" + district.substring(0, 4) + "00\",\"district\":\"" + district + "\",\"address\":\"中山大道1号\""
+                + ",\"industryId\":\"" + industryId + "\",\"groupUuid\":\"" + building + "\",\"businessscope\":\"软件\",\"position\":\"经理\"}");
+        for (JsonElement c : api("GET", "/app/getbindinfo/ls", null).getAsJsonArray()) {
+            if (name.equals(c.getAsJsonObject().get("name").getAsString())) return c.getAsJsonObject().get("companyid").getAsString();
+        }
+        throw new IllegalStateException("company not stored: " + name);
+    }
+
+    /** Publishes a post of that company as the logged-in user, for partners of the industry, and returns its id. */
+    protected static String newPost(String companyId, String title, String industryId) throws IOException {
+        return api("POST", "/app/publishdyn/lm", "{\"companyUuid\":\"" + companyId + "\",\"title\":\"" + title
+                + "\",\"content\":\"合作需求：" + title + "\",\"industriesStr\":\"" + industryId + "\",\"parIndustriesStr\":\""
+                + industryId + "\"}").getAsJsonObject().get("id").getAsString();
+    }
+}
