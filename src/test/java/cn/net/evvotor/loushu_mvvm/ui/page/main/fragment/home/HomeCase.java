@@ -1,8 +1,13 @@
 package cn.net.evvotor.loushu_mvvm.ui.page.main.fragment.home;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import com.google.gson.JsonElement;
 
 import java.io.IOException;
+import java.time.Duration;
 
 import cn.net.evvotor.loushu_mvvm.app.LocalStorage;
 import cn.net.evvotor.loushu_mvvm.run.AppCase;
@@ -18,6 +23,11 @@ public abstract class HomeCase extends AppCase {
         LocalStorage.getInstance().setLoadedHomeGuidePage(true);
         LocalStorage.getInstance().setShowOpenNotify(false);
         launchReturning(industries);
+    }
+
+    /** Lets a second pass on the looper clock, as between two taps the bound buttons take (one a second). */
+    protected void aSecondLater() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** Whether a view with that id name or text is on screen. */
