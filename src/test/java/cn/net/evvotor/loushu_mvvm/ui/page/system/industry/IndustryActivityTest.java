@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -21,12 +20,7 @@ public class IndustryActivityTest extends HomeCase {
     /** Job 95: from the publish tab's 意向 row: a role and a tag are needed, then both come back to the post form. */
     @Test
     public void publishPickerNeedsARoleAndATagAndReturnsBoth() throws Exception {
-        openHome();
-        String phone = newPhone();
-        loginFromMain(phone);
-        newCompany("软件" + phone, "101", "b1", "420102");
-        host.click("发布");
-        host.click("关闭");
+        openPublishTab();
         host.click("intentSelected");
         assertTrue(host.current() instanceof IndustryActivity);
         host.find("意向合作方");
@@ -65,11 +59,5 @@ public class IndustryActivityTest extends HomeCase {
         host.click("保存");
         assertTrue(host.current() instanceof ComUpdateActivity);
         assertEquals("软件开发", ((TextView) host.find("industry")).getText().toString());
-    }
-
-    /** Taps 展开/收起 of the group with that title. */
-    private void unfold(String group) {
-        ((ViewGroup) host.find(group).getParent()).getChildAt(1).performClick();
-        host.settle(300);
     }
 }

@@ -3,6 +3,7 @@ package cn.net.evvotor.loushu_mvvm.ui.page.main.fragment.home;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import com.google.gson.JsonElement;
 
@@ -25,9 +26,27 @@ public abstract class HomeCase extends AppCase {
         launchReturning(industries);
     }
 
+    /** A new user with a company of their own, logged in on the publish tab; returns their phone. */
+    protected String openPublishTab() throws IOException {
+        openHome();
+        String phone = newPhone();
+        loginFromMain(phone);
+        newCompany("软件" + phone, "101", "b1", "420102");
+        host.click("发布");
+        // the VIP gift prompt shows once a run
+        if (shown("关闭")) host.click("关闭");
+        return phone;
+    }
+
     /** Lets a second pass on the looper clock, as between two taps the bound buttons take (one a second). */
     protected void aSecondLater() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** Taps 展开/收起 of the industry group with that title (IndustryActivity). */
+    protected void unfold(String group) {
+        ((ViewGroup) host.find(group).getParent()).getChildAt(1).performClick();
+        host.settle(300);
     }
 
     /** Whether a view with that id name or text is on screen. */
