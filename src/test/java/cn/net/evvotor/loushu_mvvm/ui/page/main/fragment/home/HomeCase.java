@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 
 import com.google.gson.JsonElement;
 
+import org.junit.Before;
+
 import java.io.IOException;
 import java.time.Duration;
 
@@ -18,6 +20,15 @@ import cn.net.evvotor.loushu_mvvm.run.AppCase;
  * turned the notification reminder off, and companies and posts put in the API stand-in as the logged-in user.
  */
 public abstract class HomeCase extends AppCase {
+
+    /** A new process: the settings' in-memory state starts over too (located point, view count, VIP prompt). */
+    @Before
+    public void freshMemory() {
+        LocalStorage.CUR_LAT = LocalStorage.DEFAULT_CITY_CENTER_LAT;
+        LocalStorage.CUR_LON = LocalStorage.DEFAULT_CITY_CENTER_LON;
+        LocalStorage.USER_CONTENT_LOOK_ID.clear();
+        LocalStorage.HAS_POPPED_VIP_GIFT = false;
+    }
 
     /** Lands on the home tab with nothing over the map. */
     protected void openHome(String... industries) {
@@ -33,8 +44,7 @@ public abstract class HomeCase extends AppCase {
         loginFromMain(phone);
         newCompany("软件" + phone, "101", "b1", "420102");
         host.click("发布");
-        // the VIP gift prompt shows once a run
-        if (shown("关闭")) host.click("关闭");
+        host.click("关闭");
         return phone;
     }
 

@@ -1,0 +1,248 @@
+package cn.net.evvotor.loushu_mvvm.ui.page.main.fragment.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.TextView;
+
+import com.baidu.mapapi.map.MapLook;
+import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.map.Marker;
+
+import org.junit.After;
+import org.junit.Test;
+
+import java.util.Map;
+import java.util.TreeMap;
+
+import cn.net.evvotor.loushu_mvvm.app.LocalStorage;
+import cn.net.evvotor.loushu_mvvm.data.entity.Building;
+import cn.net.evvotor.loushu_mvvm.run.AppHost;
+
+/** The home map (HomeFragment, tab 0 of MainActivity) against the map, location and API stand-ins. */
+public class HomeFragmentTest extends HomeCase {
+
+    @After
+    public void locateInWuhanAgain() {
+        System.clearProperty("app.location.lat");
+        System.clearProperty("app.location.lng");
+        System.clearProperty("app.location.adcode");
+        System.clearProperty("app.location.city");
+    }
+
+    /** Job 25: the city of the fix in the top bar, the map at the fix, the markers of the chosen industries' buildings. */
+    @Test
+    public void locatesTheUserAndShowsTheChosenIndustriesBuildings() {
+        openHome("1");
+        assertEquals("武汉市", text("citySelect"));
+        assertEquals(30.6, MapLook.target(map()).latitude, 1e-9);
+        assertEquals(114.3097, MapLook.target(map()).longitude, 1e-9);
+        assertEquals(LocalStorage.DEFAULT_BUILDING_ZOOM, MapLook.zoom(map()), 0);
+        assertTrue(label(markers().get("江岸创意大厦")).startsWith("江岸创意\n企业"));
+        assertFalse(markers().containsKey("中南国际大厦"));
+    }
+
+    /** Job 25: no building of the chosen industry toasts; a city not opened yet toasts and loads nothing. */
+    @Test
+    public void noMatchingBuildingsOrAnUnopenedCityShowNoMarkers() {
+        openHome("2");
+        assertEquals("未匹配到您选择的行业数据", AppHost.lastToast());
+        assertTrue(markers().isEmpty());
+        host.back();
+        host.back();
+
+        System.setProperty("app.location.lat", "22.5431");
+        System.setProperty("app.location.lng", "114.0579");
+        System.setProperty("app.location.adcode", "440305");
+        System.setProperty("app.location.city", "深圳市");
+        openHome("1");
+        assertEquals("当前城市暂未开通", AppHost.lastToast());
+        assertEquals("深圳市", text("citySelect"));
+        assertTrue(markers().isEmpty());
+    }
+
+    /** Job 26: zooming out past the area zoom shows the districts (行业 hidden); tapping one goes back to its buildings. */
+    @Test
+    public void zoomingOutShowsTheDistrictsAndADistrictTapItsBuildings() {
+        openHome("1");
+        pinch(1100, 389);
+        assertTrue(shown("industryDirection"));
+        assertTrue(markers().containsKey("江岸创意大厦"));
+        pinch(1100, 389);
+        assertTrue(MapLook.zoom(map()) <= LocalStorage.MAX_AREA_ZOOM);
+        assertFalse(shown("industryDirection"));
+        assertEquals("[武昌区, 江岸区, 洪山区]", markers().keySet().toString());
+        assertTrue(label(markers().get("江岸区")).startsWith("江岸区\n"));
+
+        tap(markers().get("江岸区"));
+        assertEquals(LocalStorage.DEFAULT_BUILDING_ZOOM, MapLook.zoom(map()), 0);
+        assertTrue(shown("industryDirection"));
+        assertEquals("江岸区", text("areaSelect"));
+        assertTrue(markers().containsKey("江岸创意大厦"));
+    }
+
+    /** Job 26: panning farther than half the load distance adds the buildings around the new centre. */
+    @Test
+    public void panningFarAddsTheBuildingsAroundTheNewCentre() throws Exception {
+        openHome("1");
+        String phone = newPhone();
+        loginFromMain(phone);
+        newCompany("中南" + phone, "102", "b2", "420106");
+        host.click("首页");
+        pinch(1100, 389);
+        drag(600, 1100, -350, -1000);
+        drag(600, 1100, -350, -1000);
+        assertTrue(markers().containsKey("中南国际大厦"));
+        assertTrue(markers().containsKey("江岸创意大厦"));
+    }
+
+    /** Job 27: after another city, 定位 goes back to the user's city at the area level. */
+    @Test
+    public void myLocationReturnsToTheUsersCity() {
+        openHome("1");
+        host.click("citySelectLayout");
+        host.click("北京");
+        host.click("myLocation");
+        assertEquals("武汉市", text("citySelect"));
+        assertEquals(LocalStorage.DEFAULT_AREA_ZOOM, MapLook.zoom(map()), 0);
+        assertEquals("[武昌区, 江岸区, 洪山区]", markers().keySet().toString());
+    }
+
+    /** Job 28: a city chosen in the picker shows in the bar and the map moves there at the area level. */
+    @Test
+    public void aChosenCityShowsAtTheAreaLevel() {
+        openHome("1");
+        host.click("citySelectLayout");
+        host.click("北京");
+        assertEquals("北京市", text("citySelect"));
+        assertEquals(LocalStorage.DEFAULT_AREA_ZOOM, MapLook.zoom(map()), 0);
+        assertEquals(39.9042, MapLook.target(map()).latitude, 1e-9);
+        assertFalse(shown("industryDirection"));
+        assertEquals("[朝阳区, 海淀区]", markers().keySet().toString());
+    }
+
+    /** Job 29: a chosen district shows in the bar and its buildings load; 不限 goes to the city centre. */
+    @Test
+    public void aChosenDistrictLoadsItsBuildings() throws Exception {
+        openHome("1");
+        String phone = newPhone();
+        loginFromMain(phone);
+        newCompany("中南" + phone, "102", "b2", "420106");
+        host.click("首页");
+        host.click("areaSelectLayout");
+        host.click("武昌区");
+        assertEquals("武昌区", text("areaSelect"));
+        assertEquals(30.5537, MapLook.target(map()).latitude, 1e-9);
+        assertTrue(markers().containsKey("中南国际大厦"));
+        assertFalse(markers().containsKey("江岸创意大厦"));
+
+        host.click("areaSelectLayout");
+        host.click("不限");
+        assertEquals("区域", text("areaSelect"));
+        assertEquals(30.5928, MapLook.target(map()).latitude, 1e-9);
+        assertEquals(LocalStorage.DEFAULT_BUILDING_ZOOM, MapLook.zoom(map()), 0);
+    }
+
+    /** Job 30: an industry with no companies toasts and hides the cards; another brings them back. */
+    @Test
+    public void industryWithoutCompaniesHidesTheCardsAndAnotherBringsThemBack() {
+        openHome("1");
+        tap(markers().get("江岸创意大厦"));
+        assertTrue(shown("banner"));
+        host.click("industryDirection");
+        host.click("信息技术");
+        host.click("金融服务");
+        host.click("submit");
+        assertEquals("未匹配到您选择的行业数据", AppHost.lastToast());
+        assertTrue(markers().isEmpty());
+        assertFalse(shown("banner"));
+
+        host.click("industryDirection");
+        host.click("金融服务");
+        host.click("信息技术");
+        host.click("submit");
+        assertTrue(markers().containsKey("江岸创意大厦"));
+        assertTrue(shown("banner"));
+        host.find("武汉云帆软件有限公司");
+    }
+
+    private MapView map() {
+        return (MapView) host.find("mapView");
+    }
+
+    private String text(String id) {
+        return ((TextView) host.find(id)).getText().toString();
+    }
+
+    /** The markers on the map by the name of their building or district. */
+    private Map<String, Marker> markers() {
+        Map<String, Marker> markers = new TreeMap<>();
+        for (Marker m : MapLook.markers(map())) markers.put(building(m).name, m);
+        return markers;
+    }
+
+    private static Building building(Marker marker) {
+        return (Building) marker.getExtraInfo().getSerializable("building");
+    }
+
+    /** The marker's label as the home map writes it (area markers carry their count, building markers their companies). */
+    private String label(Marker marker) {
+        Building b = building(marker);
+        return b.getBuildingName() + "\n" + (shown("industryDirection") ? b.getBuildingComCount() : b.getAreaComCount());
+    }
+
+    private void tap(Marker marker) {
+        assertNotNull(marker);
+        float[] at = MapLook.centre(map(), marker);
+        assertNotNull("marker off the map", at);
+        host.tap(at[0], at[1]);
+    }
+
+    /** A finger dragged over the map by (dx, dy) pixels. */
+    private void drag(float x, float y, float dx, float dy) {
+        MapView map = map();
+        long t = SystemClock.uptimeMillis();
+        map.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            map.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x + dx * i / 10, y + dy * i / 10, 0));
+        }
+        map.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+        host.settle(500);
+    }
+
+    /** Two fingers, one above the other about the map's centre, moved from one distance apart to another. */
+    private void pinch(float fromSpan, float toSpan) {
+        MapView map = map();
+        float cx = map.getWidth() / 2f, cy = map.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        map.dispatchTouchEvent(fingers(t, t, MotionEvent.ACTION_DOWN, 1, cx, cy, fromSpan));
+        map.dispatchTouchEvent(fingers(t, t + 10, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 2, cx, cy, fromSpan));
+        for (int i = 1; i <= 10; i++) {
+            map.dispatchTouchEvent(fingers(t, t + 10 + i * 20, MotionEvent.ACTION_MOVE, 2, cx, cy, fromSpan + (toSpan - fromSpan) * i / 10));
+        }
+        map.dispatchTouchEvent(fingers(t, t + 230, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 2, cx, cy, toSpan));
+        map.dispatchTouchEvent(fingers(t, t + 240, MotionEvent.ACTION_UP, 1, cx, cy, toSpan));
+        host.settle(500);
+    }
+
+    private static MotionEvent fingers(long down, long at, int action, int count, float cx, float cy, float span) {
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[count];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[count];
+        for (int i = 0; i < count; i++) {
+            properties[i] = new MotionEvent.PointerProperties();
+            properties[i].id = i;
+            properties[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = cx;
+            coords[i].y = cy + (i == 0 ? -span / 2 : span / 2);
+            coords[i].pressure = 1;
+            coords[i].size = 1;
+        }
+        return MotionEvent.obtain(down, at, action, count, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0);
+    }
+}
