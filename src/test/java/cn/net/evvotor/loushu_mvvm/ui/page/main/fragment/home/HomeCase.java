@@ -21,13 +21,14 @@ import cn.net.evvotor.loushu_mvvm.run.AppCase;
  */
 public abstract class HomeCase extends AppCase {
 
-    /** A new process: the settings' in-memory state starts over too (located point, view count, VIP prompt). */
+    /** A new process: the settings' in-memory state starts over too (located point, views, chats, VIP prompt). */
     @Before
     public void freshMemory() {
         LocalStorage.CUR_LAT = LocalStorage.DEFAULT_CITY_CENTER_LAT;
         LocalStorage.CUR_LON = LocalStorage.DEFAULT_CITY_CENTER_LON;
         LocalStorage.USER_CONTENT_LOOK_ID.clear();
         LocalStorage.HAS_POPPED_VIP_GIFT = false;
+        LocalStorage.USER_CHAT_ID.clear();
     }
 
     /** Lands on the home tab with nothing over the map. */

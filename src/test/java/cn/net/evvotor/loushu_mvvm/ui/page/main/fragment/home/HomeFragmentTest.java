@@ -8,21 +8,32 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.baidu.mapapi.map.MapLook;
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.Marker;
+import com.youth.banner.Banner;
 
 import org.junit.After;
 import org.junit.Test;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.PrintStream;
 import java.util.Map;
 import java.util.TreeMap;
 
 import cn.net.evvotor.loushu_mvvm.app.LocalStorage;
 import cn.net.evvotor.loushu_mvvm.data.entity.Building;
 import cn.net.evvotor.loushu_mvvm.run.AppHost;
+import cn.net.evvotor.loushu_mvvm.ui.page.company.detail.ComDetailActivity;
+import cn.net.evvotor.loushu_mvvm.ui.page.dynamic.publish.DynamicPublishActivity;
+import cn.net.evvotor.loushu_mvvm.ui.page.im.activity.ChatActivity;
+import cn.net.evvotor.loushu_mvvm.ui.page.main.activity.MainActivity;
+import cn.net.evvotor.loushu_mvvm.ui.page.user.login.LoginActivity;
 
 /** The home map (HomeFragment, tab 0 of MainActivity) against the map, location and API stand-ins. */
 public class HomeFragmentTest extends HomeCase {
@@ -89,11 +100,7 @@ public class HomeFragmentTest extends HomeCase {
     /** Job 26: panning farther than half the load distance adds the buildings around the new centre. */
     @Test
     public void panningFarAddsTheBuildingsAroundTheNewCentre() throws Exception {
-        openHome("1");
-        String phone = newPhone();
-        loginFromMain(phone);
-        newCompany("中南" + phone, "102", "b2", "420106");
-        host.click("首页");
+        homeWithACompanyInZhongnan();
         pinch(1100, 389);
         drag(600, 1100, -350, -1000);
         drag(600, 1100, -350, -1000);
@@ -129,11 +136,7 @@ public class HomeFragmentTest extends HomeCase {
     /** Job 29: a chosen district shows in the bar and its buildings load; 不限 goes to the city centre. */
     @Test
     public void aChosenDistrictLoadsItsBuildings() throws Exception {
-        openHome("1");
-        String phone = newPhone();
-        loginFromMain(phone);
-        newCompany("中南" + phone, "102", "b2", "420106");
-        host.click("首页");
+        homeWithACompanyInZhongnan();
         host.click("areaSelectLayout");
         host.click("武昌区");
         assertEquals("武昌区", text("areaSelect"));
@@ -168,7 +171,198 @@ public class HomeFragmentTest extends HomeCase {
         host.click("submit");
         assertTrue(markers().containsKey("江岸创意大厦"));
         assertTrue(shown("banner"));
-        host.find("武汉云帆软件有限公司");
+        card("武汉云帆软件有限公司");
+    }
+
+    /** Job 31: tapping a building shows its cards: the newest post first, and its companies' cards. */
+    @Test
+    public void tappingABuildingShowsItsPostAndCompanyCards() throws Exception {
+        String phone = newPoster();
+        tap(markers().get("江岸创意大厦"));
+        View post = card("外包需求" + phone);
+        assertEquals("江岸" + phone, text(post, "comName"));
+        assertTrue(text(post, "nickAndJob").endsWith(" 经理"));
+        View company = card("武汉云帆软件有限公司");
+        assertEquals("软件开发", text(company, "industry"));
+        assertEquals("500万元", text(company, "money"));
+    }
+
+    /** Job 32: a post card opens the post popup, a company card the company popup, each with the card's data. */
+    @Test
+    public void cardsOpenThePostAndTheCompanyPopups() throws Exception {
+        String phone = homeWithAPostInJiangan();
+        assertTrue(shown("chat"));
+        assertEquals("合作需求：外包需求" + phone, text("content"));
+        assertEquals("江岸" + phone, text("comName2"));
+        closePopup();
+        assertFalse(shown("chat"));
+
+        openCard(card("武汉云帆软件有限公司"));
+        assertEquals("027****5678", text("tel"));
+        assertEquals("湖北省武汉市", text("area"));
+        assertEquals("信息技术-软件开发", text("industry2"));
+        assertEquals("王建国", text("legalPerson"));
+        assertEquals("中山大道1号江岸创意大厦8楼", text("address"));
+    }
+
+    /** Job 32: past the view limit (10 cards opened) a user without VIP opens only the cards already seen. */
+    @Test
+    public void pastTheViewLimitOnlyCardsSeenOpen() {
+        openHome("1");
+        tap(markers().get("江岸创意大厦"));
+        View company = card("武汉云帆软件有限公司");
+        for (int i = 0; i < 10; i++) LocalStorage.USER_CONTENT_LOOK_ID.add("seen" + i);
+        openCard(company);
+        assertEquals("非权益用户最多只能查看10条内容", AppHost.lastToast());
+        assertFalse(shown("telLayout"));
+        LocalStorage.USER_CONTENT_LOOK_ID.add("c1");
+        openCard(company);
+        assertTrue(shown("telLayout"));
+    }
+
+    /** Job 33: the company popup: 关注 follows (the stand-in records it), the company row opens the company page. */
+    @Test
+    public void companyPopupFollowsAndOpensTheCompanyPage() throws Exception {
+        openHome("1");
+        loginFromMain(newPhone());
+        host.click("首页");
+        tap(markers().get("江岸创意大厦"));
+        openCard(card("武汉云帆软件有限公司"));
+        host.click("focus");
+        assertTrue(api("POST", "/app/myfavCompany/ls", "{\"pageIndex\":1,\"pageSize\":10}").toString().contains("武汉云帆软件有限公司"));
+        host.click("comName");
+        assertTrue(host.current() instanceof ComDetailActivity);
+        assertEquals("c1", host.current().getIntent().getStringExtra("comId"));
+    }
+
+    /** Job 33: the phone row: the login first, the VIP gift offer without VIP, the dialer with the full number for VIP. */
+    @Test
+    public void phoneRowNeedsLoginAndVipThenDials() throws Exception {
+        openHome("1");
+        tap(markers().get("江岸创意大厦"));
+        openCard(card("武汉云帆软件有限公司"));
+        host.click("telLayout");
+        assertTrue(host.current() instanceof LoginActivity);
+        String phone = newPhone();
+        smsLogin(phone);
+        assertTrue(host.current() instanceof MainActivity);
+        host.click("telLayout");
+        host.find("发布合作信息，领取会员礼包");
+        host.click("去发布");
+        assertTrue(host.current() instanceof DynamicPublishActivity);
+        host.back();
+
+        // the gift: a first post gives VIP, which the 我的 tab reads
+        newPost(newCompany("江岸" + phone, "101", "b6", "420102"), "外包需求" + phone, "101");
+        host.click("我的");
+        host.click("首页");
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        PrintStream out = System.out;
+        System.setOut(new PrintStream(printed, true));
+        try {
+            host.click("telLayout");
+        } finally {
+            System.setOut(out);
+        }
+        assertTrue(printed.toString(), printed.toString().contains("act=android.intent.action.DIAL dat=tel:xxxxxxxxxxx }"));
+    }
+
+    /** Job 34: the post popup: 收藏 toggles, 关注 of one's own post is refused by the stand-in, 私信 opens the chat, 分享 the share popup. */
+    @Test
+    public void postPopupFavouritesChatsAndShares() throws Exception {
+        homeWithAPostInJiangan();
+        host.click("fav");
+        assertEquals("收藏成功", AppHost.lastToast());
+        aSecondLater();
+        host.click("fav");
+        assertEquals("已取消收藏", AppHost.lastToast());
+        host.click("focus");
+        assertEquals("不能关注自己", AppHost.lastToast());
+        host.click("share");
+        host.find("朋友圈");
+        host.click("取消");
+        host.click("chat");
+        assertTrue(host.current() instanceof ChatActivity);
+    }
+
+    /** Job 35: a bottom-bar tap while a popup is open closes it and switches the tab (the first fifth only closes). */
+    @Test
+    public void bottomBarTapClosesThePopupAndSwitchesTheTab() throws Exception {
+        String title = "外包需求" + homeWithAPostInJiangan();
+        closePopup();
+        assertFalse(shown("chat"));
+        assertTrue(shown("mapView"));
+        openCard(card(title));
+        host.tap(216, 1240);
+        assertFalse(shown("chat"));
+        assertFalse(shown("mapView"));
+        host.find("广场");
+    }
+
+    /** A logged-in user back on the home tab, who has entered a company in 江岸创意大厦 and posted for it; returns their phone. */
+    private String newPoster() throws IOException {
+        openHome("1");
+        String phone = newPhone();
+        loginFromMain(phone);
+        newPost(newCompany("江岸" + phone, "101", "b6", "420102"), "外包需求" + phone, "101");
+        host.click("首页");
+        return phone;
+    }
+
+    /** A new poster who has opened their post's card in 江岸创意大厦: the post popup is shown; returns their phone. */
+    private String homeWithAPostInJiangan() throws IOException {
+        String phone = newPoster();
+        tap(markers().get("江岸创意大厦"));
+        openCard(card("外包需求" + phone));
+        return phone;
+    }
+
+    /** Swipes the banner on to the card showing that text, and returns that card. */
+    private View card(String text) {
+        for (int i = 0; i < 30; i++) {
+            ViewGroup cards = (ViewGroup) ((Banner<?, ?>) host.find("banner")).getViewPager2().getChildAt(0);
+            for (int c = 0; c < cards.getChildCount(); c++) {
+                View card = cards.getChildAt(c);
+                int[] at = new int[2];
+                card.getLocationInWindow(at);
+                if (at[0] >= 0 && at[0] + card.getWidth() <= cards.getWidth() && showsText(card, text)) return card;
+            }
+            host.swipe();
+        }
+        throw new AssertionError("no card shows " + text);
+    }
+
+    private static boolean showsText(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (showsText(((ViewGroup) v).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    private static String text(View card, String id) {
+        return ((TextView) card.findViewById(card.getResources().getIdentifier(id, "id", card.getContext().getPackageName()))).getText().toString();
+    }
+
+    /** A tap on the bottom bar's first fifth, below the popup: it closes the popup. */
+    private void closePopup() {
+        host.tap(60, 1240);
+    }
+
+    /** A finger tap on the banner card. */
+    private void openCard(View card) {
+        int[] at = new int[2];
+        card.getLocationInWindow(at);
+        host.tap(at[0] + card.getWidth() / 2f, at[1] + card.getHeight() / 2f);
+    }
+
+    /** A logged-in user back on the home tab, who has entered a software company in 中南国际大厦 (武昌区). */
+    private void homeWithACompanyInZhongnan() throws IOException {
+        openHome("1");
+        String phone = newPhone();
+        loginFromMain(phone);
+        newCompany("中南" + phone, "102", "b2", "420106");
+        host.click("首页");
     }
 
     private MapView map() {
