@@ -1,6 +1,7 @@
 package cn.net.evvotor.loushu_mvvm.ui.page.dynamic.tag;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -44,13 +45,24 @@ public class TagActivityTest extends HomeCase {
         assertEquals("[\"软件定制\",\"一万以内\"]", post.get("showTag").toString());
     }
 
-    /** Job 96: an empty custom tag is refused. */
+    /** Job 96: an empty custom tag is refused; typed ones are added, a tap on one removes it, and the rest come back. */
     @Test
-    public void anEmptyCustomTagIsRefused() throws Exception {
+    public void customTagsAreAddedAndRemoved() throws Exception {
         openPublishTab();
         host.click("tagSelected");
         host.click("添加");
-        host.click("确定");
+        host.click("tv_confirm");
         assertEquals("标签内容不能为空", AppHost.lastToast());
+        for (String tag : new String[]{"云计算", "大数据", "物联网"}) {
+            aSecondLater();
+            host.click("添加");
+            host.type("请输入标签内容", tag);
+            host.click("tv_confirm");
+            host.find(tag);
+        }
+        host.click("大数据");
+        assertFalse(shown("大数据"));
+        host.click("submit");
+        assertEquals("已选 2 个", ((TextView) host.find("tagSelected")).getText().toString());
     }
 }
