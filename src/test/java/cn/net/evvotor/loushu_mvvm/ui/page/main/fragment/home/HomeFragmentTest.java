@@ -97,7 +97,7 @@ public class HomeFragmentTest extends HomeCase {
         assertTrue(markers().containsKey("江岸创意大厦"));
     }
 
-    /** Job 26: panning farther than half the load distance adds the buildings around the new centre. */
+    /** Job 26: panning farther than half the load distance adds the buildings around the new centre; job 27: 定位 comes back to the fix. */
     @Test
     public void panningFarAddsTheBuildingsAroundTheNewCentre() throws Exception {
         homeWithACompanyInZhongnan();
@@ -106,6 +106,10 @@ public class HomeFragmentTest extends HomeCase {
         drag(600, 1100, -350, -1000);
         assertTrue(markers().containsKey("中南国际大厦"));
         assertTrue(markers().containsKey("江岸创意大厦"));
+
+        host.click("myLocation");
+        assertEquals(30.6, MapLook.target(map()).latitude, 1e-9);
+        assertEquals(LocalStorage.DEFAULT_BUILDING_ZOOM, MapLook.zoom(map()), 0);
     }
 
     /** Job 27: after another city, 定位 goes back to the user's city at the area level. */
