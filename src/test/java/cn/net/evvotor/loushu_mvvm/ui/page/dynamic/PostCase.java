@@ -1,0 +1,70 @@
+package cn.net.evvotor.loushu_mvvm.ui.page.dynamic;
+
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+
+import cn.net.evvotor.loushu_mvvm.app.LocalStorage;
+import cn.net.evvotor.loushu_mvvm.run.AppCase;
+import stub.server.ApiServer;
+
+/**
+ * What the post tests share: other users (authors) set up on the API stand-in with their own token before the
+ * app starts, each bound to a company of their own, and their posts.
+ */
+public abstract class PostCase extends AppCase {
+
+    /** A user of the stand-in: token, id and the company they post for. */
+    protected static final class Author {
+        public String token, id, companyId, companyName;
+    }
+
+    /** Registers a new user by SMS code on the stand-in, with a company in this district (e.g. 420102, 江岸区) unless null. */
+    protected static Author author(String district) throws IOException {
+        return author(newPhone(), district);
+    }
+
+    /** As {@link #author(String)}, with this phone (to log in as them in the app later). */
+    protected static Author author(String phone, String district) throws IOException {
+        Author a = new Author();
+        api("POST", "/wxpro/sendMessage/gker", "{\"phoneNumber\":\"" + phone + "\",\"type\":\"1\"}");
+        JsonObject login = api("POST", "/app/user/login", "{\"mobile\":\"" + phone + "\",\"loginMethod\":2,\"sms\":\""
+                + ApiServer.smsCode(phone) + "\"}").getAsJsonObject();
+        a.token = login.get("token").getAsString();
+        a.id = login.get("userUuid").getAsString();
+        if (district != null) {
+            a.companyName = "公司" + phone;
+            as(a, "POST", "/app/serviceApply/saveCompany", "{\"companyName\":\"" + a.companyName + "\",\"position\":\"经理\","
+                    + "\"shortName\":\"简称\",\"city\":\"" + district.substring(0, 4) + "00\",\"district\":\"" + district
+                    + "\",\"address\":\"大道1号\",\"industryId\":\"101\",\"businessscope\":\"软件\",\"groupUuid\":\"b1\"}");
+            a.companyId = as(a, "GET", "/app/getbindinfo/ls", null).getAsJsonArray().get(0).getAsJsonObject().get("companyid").getAsString();
+        }
+        return a;
+    }
+
+    /** A post of this author for partners in industry 101 (软件开发); returns its id. */
+    protected static String post(Author a, String title, String content) throws IOException {
+        return post(a, title, content, "101");
+    }
+
+    /** A post of this author for partners in this industry (e.g. 201, 银行); returns its id. */
+    protected static String post(Author a, String title, String content, String industry) throws IOException {
+        return as(a, "POST", "/app/publishdyn/lm", "{\"companyUuid\":\"" + a.companyId + "\",\"title\":\"" + title
+                + "\",\"content\":\"" + content + "\",\"industriesStr\":\"[" + industry + "]\",\"parIndustriesStr\":\"["
+                + industry.charAt(0) + "]\",\"releaseType\":\"0\","
+                + "\"showTagStr\":\"[\\\"软件定制\\\"]\"}").getAsJsonObject().get("id").getAsString();
+    }
+
+    /** Asks the stand-in as this author; the app's own login, if any, is kept. */
+    protected static com.google.gson.JsonElement as(Author a, String method, String path, String json) throws IOException {
+        LocalStorage settings = LocalStorage.getInstance();
+        String token = settings.getAccessToken(), id = settings.getUserId();
+        settings.login(a.token, a.id);
+        try {
+            return api(method, path, json);
+        } finally {
+            if (token.isEmpty()) settings.logout();
+            else settings.login(token, id);
+        }
+    }
+}
