@@ -2,6 +2,8 @@ package cn.net.evvotor.loushu_mvvm.ui.page.dynamic;
 
 import com.google.gson.JsonObject;
 
+import org.junit.Before;
+
 import java.io.IOException;
 
 import cn.net.evvotor.loushu_mvvm.app.LocalStorage;
@@ -17,6 +19,13 @@ public abstract class PostCase extends AppCase {
     /** A user of the stand-in: token, id and the company they post for. */
     protected static final class Author {
         public String token, id, companyId, companyName;
+    }
+
+    /** A new process: the app's in-memory chat quota and VIP-gift flag start empty, as AppCase does for its instances. */
+    @Before
+    public void freshStatics() {
+        LocalStorage.USER_CHAT_ID.clear();
+        LocalStorage.HAS_POPPED_VIP_GIFT = false;
     }
 
     /** Registers a new user by SMS code on the stand-in, with a company in this district (e.g. 420102, 江岸区) unless null. */
@@ -53,6 +62,11 @@ public abstract class PostCase extends AppCase {
                 + "\",\"content\":\"" + content + "\",\"industriesStr\":\"[" + industry + "]\",\"parIndustriesStr\":\"["
                 + industry.charAt(0) + "]\",\"releaseType\":\"0\","
                 + "\"showTagStr\":\"[\\\"软件定制\\\"]\"}").getAsJsonObject().get("id").getAsString();
+    }
+
+    /** Lets a second pass on the looper clock, so the next click gets past the screens' 1 s click throttle. */
+    protected static void throttle() {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
     }
 
     /** Asks the stand-in as this author; the app's own login, if any, is kept. */

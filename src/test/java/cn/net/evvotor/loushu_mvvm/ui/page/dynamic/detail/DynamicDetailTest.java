@@ -1,0 +1,110 @@
+package cn.net.evvotor.loushu_mvvm.ui.page.dynamic.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
+import org.junit.Test;
+
+import cn.net.evvotor.loushu_mvvm.R;
+import cn.net.evvotor.loushu_mvvm.app.Constant;
+import cn.net.evvotor.loushu_mvvm.app.LocalStorage;
+import cn.net.evvotor.loushu_mvvm.ui.page.dynamic.PostCase;
+import cn.net.evvotor.loushu_mvvm.ui.page.im.activity.ChatActivity;
+
+/** Another user's post detail, opened from the plaza, and what the user does there. */
+public class DynamicDetailTest extends PostCase {
+
+    private Author author;
+    private String title, postId;
+
+    /** Posts as a new author, starts the app, logs in as a new user unless phone is null, opens the post from the plaza. */
+    private void openPost(String phone) throws Exception {
+        author = author("420102");
+        title = "详情" + author.companyName.substring(7);
+        postId = post(author, title, "寻找软件合作伙伴");
+        launchReturning("1");
+        if (phone != null) loginFromMain(phone);
+        host.click("动态");
+        host.type("searchEdit", title);
+        host.click(title);
+        assertTrue(host.current() instanceof DynamicDetailActivity);
+    }
+
+    private String text(String id) {
+        return ((TextView) host.find(id)).getText().toString();
+    }
+
+    /** Job 48: the detail shows the author, company, title, content, tags, address and time. */
+    @Test
+    public void detailShowsThePostAndItsAuthor() throws Exception {
+        openPost(null);
+        assertEquals(title, text("title"));
+        assertEquals("用户" + author.companyName.substring(9) + " 经理", text("nickAndJob"));
+        assertEquals(author.companyName, text("comName"));
+        assertEquals("寻找软件合作伙伴", text("content"));
+        host.find("软件定制");
+        assertEquals("武汉市 江岸区", text("address"));
+    }
+
+    /** Job 49: 收藏 becomes 已收藏 and back, and the stand-in records each. */
+    @Test
+    public void favouriteAndUnfavourite() throws Exception {
+        openPost(newPhone());
+        host.click("tvSave");
+        assertEquals("已收藏", text("tvSave"));
+        assertEquals(postId, api("POST", "/app/favdynlist/lm", "{}").getAsJsonArray().get(0).getAsJsonObject().get("id").getAsString());
+        throttle();
+        host.click("tvSave");
+        assertEquals("收藏", text("tvSave"));
+        assertEquals(0, api("POST", "/app/favdynlist/lm", "{}").getAsJsonArray().size());
+    }
+
+    /** Job 50: following the author puts the post in the user's 关注 feed; unfollowing takes it out. */
+    @Test
+    public void followAndUnfollowTheAuthor() throws Exception {
+        openPost(newPhone());
+        host.click("focus");
+        assertEquals(postId, api("POST", "/app/focususerdynlist/lm", "{}").getAsJsonArray().get(0).getAsJsonObject().get("id").getAsString());
+        throttle();
+        host.click("focus");
+        assertEquals(0, api("POST", "/app/focususerdynlist/lm", "{}").getAsJsonArray().size());
+    }
+
+    /** Job 51: 私信 opens ChatActivity with the author as its title and target. */
+    @Test
+    public void chatOpensWithTheAuthor() throws Exception {
+        openPost(newPhone());
+        host.click("toChat");
+        assertTrue(host.current() instanceof ChatActivity);
+        assertEquals(author.id, host.current().getIntent().getStringExtra("targetId"));
+        assertEquals("用户" + author.companyName.substring(9), text("title"));
+    }
+
+    /** Job 52: 分享 builds the image card of the post; with no WeChat installed, 微信好友 says so. */
+    @Test
+    public void shareBuildsTheCardAndNeedsWeChat() throws Exception {
+        openPost(newPhone());
+        host.click("分享");
+        assertEquals(title, text("dynamicTitle"));
+        assertEquals("寻找软件合作伙伴", text("寻找软件合作伙伴"));
+        assertEquals("用户" + author.companyName.substring(9) + " 经理", ((TextView) host.roots().get(0).findViewById(R.id.nickAndJob)).getText().toString());
+        assertEquals(author.companyName, ((TextView) host.roots().get(0).findViewById(R.id.comName)).getText().toString());
+        Bitmap qr = ((BitmapDrawable) ((ImageView) host.find("qrCode")).getDrawable()).getBitmap();
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        String url = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
+        assertEquals(Constant.getShareQrCodeUrl(LocalStorage.getInstance().getUserId()), url);
+        host.click("微信好友");
+        assertEquals("微信未安装", host.lastToast());
+    }
+}
