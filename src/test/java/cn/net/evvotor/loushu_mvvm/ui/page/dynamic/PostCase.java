@@ -5,6 +5,7 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 
 import cn.net.evvotor.loushu_mvvm.app.LocalStorage;
 import cn.net.evvotor.loushu_mvvm.run.AppCase;
@@ -67,6 +68,16 @@ public abstract class PostCase extends AppCase {
     /** Lets a second pass on the looper clock, so the next click gets past the screens' 1 s click throttle. */
     protected static void throttle() {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    }
+
+    /** A field of a post as the stand-in stored it (e.g. releaseType, industries, tags, pics, companyId, tempId). */
+    protected static Object stored(String postId, String field) throws ReflectiveOperationException {
+        Field posts = ApiServer.class.getDeclaredField("posts");
+        posts.setAccessible(true);
+        Object post = ((java.util.Map<?, ?>) posts.get(null)).get(postId);
+        Field f = post.getClass().getDeclaredField(field);
+        f.setAccessible(true);
+        return f.get(post);
     }
 
     /** Asks the stand-in as this author; the app's own login, if any, is kept. */

@@ -1,0 +1,118 @@
+package cn.net.evvotor.loushu_mvvm.ui.page.main.fragment.publish;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import org.junit.Test;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+import cn.net.evvotor.loushu_mvvm.ui.page.dynamic.PostCase;
+import cn.net.evvotor.loushu_mvvm.ui.page.dynamic.detail.MyDynamicDetailActivity;
+import cn.net.evvotor.loushu_mvvm.ui.page.system.industry.IndustryActivity;
+
+/** The 发布 tab: composing and publishing a post. */
+public class PublishFragmentTest extends PostCase {
+
+    private String text(String id) {
+        return ((TextView) host.find(id)).getText().toString();
+    }
+
+    /** Logs in as a new user with a company in 江岸区 and opens the 发布 tab, past the VIP-gift prompt; returns the user. */
+    private Author openPublish() throws Exception {
+        String phone = newPhone();
+        Author me = author(phone, "420102");
+        launchReturning("1");
+        loginFromMain(phone);
+        host.click("发布");
+        host.click("关闭");
+        return me;
+    }
+
+    /** On the tag page, chooses these tags of the 需求 category. */
+    private void pickTags(String... tags) {
+        host.click("标签");
+        host.settle(300);
+        for (String tag : tags) host.click(tag);
+        host.click("确定");
+    }
+
+    /** On the partner page, chooses the role (or none if null) and these industries of 商务服务 (the last group, whose 展开/收起 is found first). */
+    private void pickPartners(String role, String... industries) {
+        host.click("意向");
+        if (role != null) host.click(role);
+        host.click("展开/收起");
+        for (String industry : industries) host.click(industry);
+        host.click("确定（");
+    }
+
+    /**
+     * Job 41: 请输入标题 without a title; a full post reaches the stand-in, 发布成功 opens its detail with the share prompt
+     * (job 54) and resets the form.
+     */
+    @Test
+    public void publishAFullPost() throws Exception {
+        Author me = openPublish();
+        String title = "发布" + me.companyName.substring(7);
+        host.click("subTitle");
+        assertEquals("请输入标题", host.lastToast());
+        host.type("titleEdit", title);
+        host.type("editText", "寻找合作");
+        pickTags("软件定制");
+        pickPartners("我是下游", "法律咨询");
+        throttle();
+        host.click("subTitle");
+        assertEquals("发布成功", host.lastToast());
+        assertTrue(host.current() instanceof MyDynamicDetailActivity);
+        String id = host.current().getIntent().getStringExtra("dynamicId");
+        assertEquals(title, stored(id, "title"));
+        assertEquals("寻找合作", stored(id, "content"));
+        assertEquals(me.companyId, stored(id, "companyId"));
+        assertEquals(Collections.singletonList("软件定制"), stored(id, "tags"));
+        assertEquals(Collections.singletonList("301"), stored(id, "industries"));
+        assertEquals(Collections.singletonList("3"), stored(id, "parIndustries"));
+        assertEquals(1, stored(id, "releaseType"));
+        // job 54's after-publish prompt: its button opens the share sheet; the first post brought the VIP, so closing
+        // the sheet offers the company update
+        host.click("shareBtn");
+        host.click("取消");
+        assertTrue(host.find("暂不更新").isShown());
+        host.click("暂不更新");
+        host.back();
+        assertEquals("", text("titleEdit"));
+        assertEquals("合作需求：", text("editText"));
+        assertEquals("已选 0 个", text("tagSelected"));
+        assertEquals("已选 0 个", text("intentSelected"));
+    }
+
+    /** Job 44: two chosen tags show 已选 2 个 and are on the post. */
+    @Test
+    public void twoTagsAreCountedAndPosted() throws Exception {
+        openPublish();
+        pickTags("软件定制", "十万以内");
+        assertEquals("已选 2 个", text("tagSelected"));
+    }
+
+    /** Job 45: partners without a role toast 请选择我的角色, a role without partners 最少选择1个标签哦; both show 已选 2 个. */
+    @Test
+    public void partnersNeedARole() throws Exception {
+        openPublish();
+        pickPartners(null, "法律咨询", "广告营销");
+        assertEquals("请选择我的角色", host.lastToast());
+        assertTrue(host.current() instanceof IndustryActivity);
+        host.click("我是上游");
+        host.click("法律咨询");
+        host.click("广告营销");
+        throttle();
+        host.click("确定（");
+        assertEquals("最少选择1个标签哦", host.lastToast());
+        host.click("法律咨询");
+        host.click("广告营销");
+        throttle();
+        host.click("确定（");
+        assertEquals("已选 2 个", text("intentSelected"));
+    }
+}
