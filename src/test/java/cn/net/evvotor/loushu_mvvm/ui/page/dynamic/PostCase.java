@@ -19,10 +19,11 @@ public abstract class PostCase extends AppCase {
 
     /** A user of the stand-in: token, id and the company they post for. */
     protected static final class Author {
-        public String token, id, companyId, companyName;
+        public JsonObject user;
+        public String id, companyId, companyName;
     }
 
-    /** A new process: the app's in-memory chat quota and VIP-gift flag start empty, as AppCase does for its instances. */
+    /** A new process: the app's in-memory chat quota and VIP-gift flag start empty, as AppCase's instances do. */
     @Before
     public void freshStatics() {
         LocalStorage.USER_CHAT_ID.clear();
@@ -36,18 +37,21 @@ public abstract class PostCase extends AppCase {
 
     /** As {@link #author(String)}, with this phone (to log in as them in the app later). */
     protected static Author author(String phone, String district) throws IOException {
+        return author(phone, district, "b1");
+    }
+
+    /** As {@link #author(String, String)}, the company in this building (null: none, its information incomplete). */
+    protected static Author author(String phone, String district, String building) throws IOException {
         Author a = new Author();
-        api("POST", "/wxpro/sendMessage/gker", "{\"phoneNumber\":\"" + phone + "\",\"type\":\"1\"}");
-        JsonObject login = api("POST", "/app/user/login", "{\"mobile\":\"" + phone + "\",\"loginMethod\":2,\"sms\":\""
-                + ApiServer.smsCode(phone) + "\"}").getAsJsonObject();
-        a.token = login.get("token").getAsString();
-        a.id = login.get("userUuid").getAsString();
+        a.user = signIn(phone);
+        a.id = a.user.get("userUuid").getAsString();
         if (district != null) {
             a.companyName = "公司" + phone;
-            as(a, "POST", "/app/serviceApply/saveCompany", "{\"companyName\":\"" + a.companyName + "\",\"position\":\"经理\","
+            apiAs(a.user, "POST", "/app/serviceApply/saveCompany", "{\"companyName\":\"" + a.companyName + "\",\"position\":\"经理\","
                     + "\"shortName\":\"简称\",\"city\":\"" + district.substring(0, 4) + "00\",\"district\":\"" + district
-                    + "\",\"address\":\"大道1号\",\"industryId\":\"101\",\"businessscope\":\"软件\",\"groupUuid\":\"b1\"}");
-            a.companyId = as(a, "GET", "/app/getbindinfo/ls", null).getAsJsonArray().get(0).getAsJsonObject().get("companyid").getAsString();
+                    + "\",\"address\":\"大道1号\",\"industryId\":\"101\",\"businessscope\":\"软件\""
+                    + (building == null ? "" : ",\"groupUuid\":\"" + building + "\"") + "}");
+            a.companyId = apiAs(a.user, "GET", "/app/getbindinfo/ls", null).getAsJsonArray().get(0).getAsJsonObject().get("companyid").getAsString();
         }
         return a;
     }
@@ -59,7 +63,7 @@ public abstract class PostCase extends AppCase {
 
     /** A post of this author for partners in this industry (e.g. 201, 银行); returns its id. */
     protected static String post(Author a, String title, String content, String industry) throws IOException {
-        return as(a, "POST", "/app/publishdyn/lm", "{\"companyUuid\":\"" + a.companyId + "\",\"title\":\"" + title
+        return apiAs(a.user, "POST", "/app/publishdyn/lm", "{\"companyUuid\":\"" + a.companyId + "\",\"title\":\"" + title
                 + "\",\"content\":\"" + content + "\",\"industriesStr\":\"[" + industry + "]\",\"parIndustriesStr\":\"["
                 + industry.charAt(0) + "]\",\"releaseType\":\"0\","
                 + "\"showTagStr\":\"[\\\"软件定制\\\"]\"}").getAsJsonObject().get("id").getAsString();
@@ -80,16 +84,4 @@ public abstract class PostCase extends AppCase {
         return f.get(post);
     }
 
-    /** Asks the stand-in as this author; the app's own login, if any, is kept. */
-    protected static com.google.gson.JsonElement as(Author a, String method, String path, String json) throws IOException {
-        LocalStorage settings = LocalStorage.getInstance();
-        String token = settings.getAccessToken(), id = settings.getUserId();
-        settings.login(a.token, a.id);
-        try {
-            return api(method, path, json);
-        } finally {
-            if (token.isEmpty()) settings.logout();
-            else settings.login(token, id);
-        }
-    }
 }

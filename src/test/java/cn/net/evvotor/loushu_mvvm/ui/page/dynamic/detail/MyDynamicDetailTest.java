@@ -27,14 +27,6 @@ public class MyDynamicDetailTest extends PostCase {
         return ((TextView) host.find(id)).getText().toString();
     }
 
-    private boolean shown(String text) {
-        try {
-            return host.find(text).isShown();
-        } catch (IllegalArgumentException e) {
-            return false;
-        }
-    }
-
     /** The titles of the post rows in the view (both lists of the 动态 tab). */
     private static List<String> rowTitles(View v) {
         List<String> titles = new ArrayList<>();
@@ -94,7 +86,7 @@ public class MyDynamicDetailTest extends PostCase {
         assertTrue(shown("暂无收藏"));
         host.back();
         Author fan = author("420106");
-        as(fan, "GET", "/app/favdyn/" + id + "/lm", null);
+        apiAs(fan.user, "GET", "/app/favdyn/" + id + "/lm", null);
         host.click(title);
         assertEquals("1", text("agreedNum"));
         host.click("聊一聊");

@@ -70,7 +70,7 @@ public class DynamicFragmentTest extends PostCase {
         String phone = newPhone(), title = "已读" + phone.substring(5);
         Author author = author("420102");
         post(author, title, "合作内容");
-        as(author(phone, null), "POST", "/app/setfocususer/ls", "{\"uuid\":\"" + author.id + "\"}");
+        apiAs(signIn(phone), "POST", "/app/setfocususer/ls", "{\"uuid\":\"" + author.id + "\"}");
         launchReturning("1");
         loginFromMain(phone);
         host.click("动态");

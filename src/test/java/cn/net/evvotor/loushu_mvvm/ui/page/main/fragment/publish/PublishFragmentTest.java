@@ -10,6 +10,7 @@ import org.junit.Test;
 import java.util.Arrays;
 import java.util.Collections;
 
+import cn.net.evvotor.loushu_mvvm.ui.page.company.auth.UserAndComAuthActivity;
 import cn.net.evvotor.loushu_mvvm.ui.page.dynamic.PostCase;
 import cn.net.evvotor.loushu_mvvm.ui.page.dynamic.detail.MyDynamicDetailActivity;
 import cn.net.evvotor.loushu_mvvm.ui.page.system.industry.IndustryActivity;
@@ -114,5 +115,55 @@ public class PublishFragmentTest extends PostCase {
         throttle();
         host.click("确定（");
         assertEquals("已选 2 个", text("intentSelected"));
+    }
+
+    /** Job 43: without a company, 去绑定 binds one; a company without a building prompts to complete it once, 立即完善 leads there. */
+    @Test
+    public void bindACompanyThenCompleteIt() throws Exception {
+        Author owner = author(newPhone(), "420102", null);
+        launchReturning("1");
+        loginFromMain(newPhone());
+        host.click("发布");
+        host.click("关闭");
+        assertTrue(shown("绑定企业后才能发布动态"));
+        host.click("toBindCom");
+        host.click("comNameEdit");
+        host.type("wordEdit", owner.companyName);
+        host.click("搜索");
+        host.click(owner.companyName);
+        host.type("nameEdit", "张三");
+        host.type("jobEdit", "销售");
+        host.click("绑定");
+        assertEquals("绑定成功", host.lastToast());
+        host.click("先去发布");
+        assertEquals(owner.companyName, text("bindCom"));
+        host.click("动态");
+        host.click("发布");
+        assertTrue(shown("企业信息尚未完善，完善后可获得更多曝光，是否立即完善？"));
+        host.click("立即完善");
+        assertTrue(host.current() instanceof UserAndComAuthActivity);
+        host.back();
+        host.click("动态");
+        host.click("发布");
+        assertTrue(!shown("立即完善"));
+    }
+
+    /** Job 46: the tab shows the VIP-gift prompt once to a user who has not had it; the complete-info prompt waits for it to close. */
+    @Test
+    public void vipGiftPromptOnceBeforeTheCompleteInfoPrompt() throws Exception {
+        String phone = newPhone();
+        author(phone, "420102", null);
+        launchReturning("1");
+        loginFromMain(phone);
+        host.click("发布");
+        assertTrue(shown("发布合作信息，领取会员礼包"));
+        assertTrue(!shown("立即完善"));
+        host.click("关闭");
+        assertTrue(shown("立即完善"));
+        host.click("先去发布");
+        host.click("动态");
+        host.click("发布");
+        assertTrue(!shown("发布合作信息，领取会员礼包"));
+        assertTrue(!shown("立即完善"));
     }
 }
