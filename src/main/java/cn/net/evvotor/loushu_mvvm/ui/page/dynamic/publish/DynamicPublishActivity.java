@@ -85,8 +85,9 @@ public class DynamicPublishActivity extends PhotoSelectedActivity<ActivityDynami
 
     @Override
     public CommonCallback<LocalMedia> getDelCallBack() {
+        // A photo deleted from the grid is not uploaded either.
         return localMedia -> {
-
+            if (viewModel.fileList != null) viewModel.fileList.remove(new File(CommonUtils.getLocalMediaPath(localMedia)));
         };
     }
 

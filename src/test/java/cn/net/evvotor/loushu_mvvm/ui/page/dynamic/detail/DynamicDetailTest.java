@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.google.zxing.BinaryBitmap;
@@ -14,6 +16,12 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.Test;
+
+import java.util.Collections;
+import java.util.List;
+
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import cn.net.evvotor.loushu_mvvm.R;
 import cn.net.evvotor.loushu_mvvm.app.Constant;
@@ -106,5 +114,24 @@ public class DynamicDetailTest extends PostCase {
         assertEquals(Constant.getShareQrCodeUrl(LocalStorage.getInstance().getUserId()), url);
         host.click("微信好友");
         assertEquals("微信未安装", host.lastToast());
+    }
+
+    /** Job 98: tapping the post's photo opens the full-screen preview of that photo. */
+    @Test
+    public void tappingAPhotoOpensItsPreview() throws Exception {
+        Author author = author("420102");
+        String title = "看图" + author.companyName.substring(7);
+        String id = postWithPhoto(author, title, new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        launchReturning("1");
+        host.click("动态");
+        host.type("searchEdit", title);
+        host.click(title);
+        RecyclerView images = (RecyclerView) host.find("imgList");
+        images.getChildAt(0).performClick();
+        host.settle(500);
+        assertEquals("PictureExternalPreviewActivity", host.current().getClass().getSimpleName());
+        assertEquals("1/1", text("picture_title"));
+        List<LocalMedia> shown = host.current().getIntent().getParcelableArrayListExtra(PictureConfig.EXTRA_PREVIEW_SELECT_LIST);
+        assertEquals(stored(id, "pics"), Collections.singletonList(shown.get(0).getPath()));
     }
 }

@@ -102,6 +102,8 @@ public class PublishFragment extends UmPageEventPhotoSelectedFragment<FragmentPu
         return new CommonCallback<LocalMedia>() {
             @Override
             public void onCall(LocalMedia localMedia) {
+                // A photo deleted from the grid is not uploaded either.
+                if (viewModel.fileList != null) viewModel.fileList.remove(new File(CommonUtils.getLocalMediaPath(localMedia)));
             }
         };
     }

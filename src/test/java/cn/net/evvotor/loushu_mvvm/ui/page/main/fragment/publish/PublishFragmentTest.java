@@ -3,12 +3,17 @@ package cn.net.evvotor.loushu_mvvm.ui.page.main.fragment.publish;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 
-import java.util.Arrays;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import cn.net.evvotor.loushu_mvvm.ui.page.company.auth.UserAndComAuthActivity;
 import cn.net.evvotor.loushu_mvvm.ui.page.dynamic.PostCase;
@@ -165,5 +170,55 @@ public class PublishFragmentTest extends PostCase {
         host.click("发布");
         assertTrue(!shown("发布合作信息，领取会员礼包"));
         assertTrue(!shown("立即完善"));
+    }
+
+    /** Clicks every shown view with this id (e.g. each photo's check box in the album). */
+    private void clickEach(String id) {
+        int res = host.current().getResources().getIdentifier(id, "id", host.current().getPackageName());
+        List<View> views = new ArrayList<>();
+        collect(host.current().getWindow().getDecorView(), res, views);
+        for (View v : views) {
+            v.performClick();
+            host.settle(100);
+        }
+    }
+
+    private static void collect(View v, int id, List<View> into) {
+        if (!v.isShown()) return;
+        if (v.getId() == id) into.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), id, into);
+    }
+
+    /** The cells of the photo grid, the add cell included. */
+    private int cells() {
+        return ((RecyclerView) host.find("recyclerView")).getAdapter().getItemCount();
+    }
+
+    /** Job 42: photos from the album and the camera fill the grid (no add cell at 9), a deleted one leaves it, the rest are uploaded. */
+    @Test
+    public void photosFillTheGridAndAreUploaded() throws Exception {
+        openPublish();
+        host.click("tv_add");
+        host.click("album");
+        host.settle(500);
+        clickEach("btnCheck");
+        host.click("picture_tv_ok");
+        assertEquals(5, cells());
+        for (int i = 0; i < 5; i++) {
+            host.click("tv_add");
+            host.click("camera");
+            host.settle(500);
+        }
+        assertEquals(9, cells());
+        assertTrue(!shown("tv_add"));
+        host.click("tv_del");
+        assertEquals(9, cells());
+        assertTrue(shown("tv_add"));
+        host.type("titleEdit", "带图");
+        pickPartners("我是上游", "法律咨询");
+        throttle();
+        host.click("subTitle");
+        assertEquals("发布成功", host.lastToast());
+        assertEquals(8, ((List<?>) stored(host.current().getIntent().getStringExtra("dynamicId"), "pics")).size());
     }
 }
