@@ -52,10 +52,11 @@ public abstract class PeopleCase extends AppCase {
                 "{\"mobile\":\"" + phone + "\",\"loginMethod\":2,\"sms\":\"" + ApiServer.smsCode(phone) + "\"}").getAsJsonObject());
     }
 
-    /** Asks the API stand-in as that person, the app's own login left as it was. */
+    /** Asks the API stand-in as that person (with the app's token once the app logged in as them), the app's own login left as it was. */
     protected static JsonElement apiAs(Person p, String method, String path, String json) throws IOException {
         LocalStorage settings = LocalStorage.getInstance();
         String token = settings.getAccessToken(), userId = settings.getUserId();
+        if (userId.equals(p.id)) return api(method, path, json);
         settings.login(p.token, p.id);
         try {
             return api(method, path, json);
@@ -86,6 +87,12 @@ public abstract class PeopleCase extends AppCase {
         return apiAs(p, "POST", "/app/publishdyn/lm", "{\"companyUuid\":\"" + company + "\",\"title\":\"" + title
                 + "\",\"content\":\"" + title + "，欢迎洽谈\",\"industriesStr\":\"[101]\",\"parIndustriesStr\":\"[1]\"}")
                 .getAsJsonObject().get("id").getAsString();
+    }
+
+    /** Starts the app as a returning user and logs in as that person (the login lands on the home tab). */
+    protected void loginAs(Person p) {
+        launchReturning();
+        loginFromMain(p.phone);
     }
 
     /** Whether a shown view on screen has exactly this text. */

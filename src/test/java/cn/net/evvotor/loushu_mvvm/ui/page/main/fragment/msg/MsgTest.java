@@ -31,8 +31,7 @@ public class MsgTest extends PeopleCase {
     @Test
     public void messagesTabListsConversationsWithThePeersProfile() throws Exception {
         Person me = register(), peer = register();
-        launchReturning();
-        loginFromMain(me.phone);
+        loginAs(me);
         host.click("消息");
         host.find("暂无数据");
 
@@ -53,8 +52,7 @@ public class MsgTest extends PeopleCase {
     public void aConversationOpensTheChatAndSendsToThePeer() throws Exception {
         Person me = register(), peer = register();
         sendChat(peer, me.id, "你好");
-        launchReturning();
-        loginFromMain(me.phone);
+        loginAs(me);
         host.click("消息");
         host.click(peer.nickname);
         assertTrue(host.current() instanceof ChatActivity);
@@ -78,8 +76,7 @@ public class MsgTest extends PeopleCase {
         apiAs(me, "POST", "/app/setPersonInfo/ls", "{\"l\":[\"1\"]}");
         employ(peer, "光谷科技" + peer.phone, "总监");
         publish(peer, "寻找软件外包伙伴");
-        launchReturning();
-        loginFromMain(me.phone);
+        loginAs(me);
         host.click("消息");
         assertEquals("1", badgeOf("time1"));
         host.click("动态消息");
@@ -120,8 +117,7 @@ public class MsgTest extends PeopleCase {
     public void systemMessagesListTheirTextsAndDates() throws Exception {
         Person me = register();
         employ(me, "汉口贸易" + me.phone, "经理");
-        launchReturning();
-        loginFromMain(me.phone);
+        loginAs(me);
         host.click("消息");
         assertEquals("1", badgeOf("time2"));
         host.click("系统消息");
