@@ -1,6 +1,8 @@
 package cn.net.evvotor.loushu_mvvm.ui.page.main.fragment.me;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import cn.net.evvotor.loushu_mvvm.R;
+import cn.net.evvotor.loushu_mvvm.run.AppHost;
+import cn.net.evvotor.loushu_mvvm.ui.page.company.auth.UserAndComAuthActivity;
+import cn.net.evvotor.loushu_mvvm.ui.page.dynamic.publish.DynamicPublishActivity;
 import cn.net.evvotor.loushu_mvvm.ui.page.main.activity.MainActivity;
+import cn.net.evvotor.loushu_mvvm.ui.page.system.vip.VipGiftActivity;
 import cn.net.evvotor.loushu_mvvm.ui.page.user.PeopleCase;
 
 /** The 我的 tab: header, counters, my posts and favourites, the gift banner (part G). */
@@ -62,6 +68,41 @@ public class MeTest extends PeopleCase {
         host.click("收藏");
         assertEquals(List.of("品牌设计"), titles(host.find("品牌设计")));
         assertEquals(peer.nickname + " 设计师", text("nickAndJob"));
+    }
+
+    /** Job 79: the gift banner opens the gift page with its three tasks; each task's button opens its screen, a finished task shows 已领取. */
+    @Test
+    public void giftBannerOpensTheGiftTasks() throws Exception {
+        Person me = register();
+        loginAs(me);
+        host.click("我的");
+        assertEquals("权益礼包限时送，快来领取吧", text("vip"));
+        host.click("vip");
+        assertTrue(host.current() instanceof VipGiftActivity);
+        host.find("发布一条动态，领取VIP");
+        host.find("完善企业信息，领取VIP");
+        host.click("去发布");
+        assertTrue(host.current() instanceof DynamicPublishActivity);
+        host.back();
+        host.click("去完善");
+        assertEquals("您还未绑定企业，请绑定企业后再试", AppHost.lastToast());
+        host.click("邀请好友");
+        assertEquals(me.nickname + " 暂无", text("nickAndJob"));
+        assertEquals("暂无", text("comName"));
+        host.find("微信好友");
+        host.back();
+        host.back();
+
+        employ(me, "汉阳物流" + me.phone, "主管");
+        publish(me, "仓储合作");
+        host.click("消息");
+        host.click("我的");
+        host.click("vip");
+        assertTrue(host.find("hasGetSendVip").isShown());
+        assertFalse(host.current().findViewById(R.id.toPublish).isShown());
+        host.click("去完善");
+        assertTrue(host.current() instanceof UserAndComAuthActivity);
+        host.find("企业信息变更");
     }
 
     /** The titles of the rows in the list that shows this one, top down. */
