@@ -35,6 +35,13 @@ public abstract class PeopleCase extends AppCase {
             this.token = login.get("token").getAsString();
             this.nickname = login.get("userName").getAsString();
         }
+
+        Person(Person p, String nickname) {
+            this.phone = p.phone;
+            this.id = p.id;
+            this.token = p.token;
+            this.nickname = nickname;
+        }
     }
 
     @Before
@@ -72,6 +79,13 @@ public abstract class PeopleCase extends AppCase {
         JMessageClient.sendMessage(Conversation.createSingleConversation(toUserId, Constant.IM_APP_KEY).createSendTextMessage(text));
         if (app == null) JMessageClient.logout();
         else JMessageClient.login(app.getUserName(), app.getUserName(), null);
+    }
+
+    /** Registers a new phone and gives it this nickname. */
+    protected static Person register(String nickname) throws IOException {
+        Person p = register();
+        apiAs(p, "POST", "/app/user/edit/ls", "{\"nickname\":\"" + nickname + "\"}");
+        return new Person(p, nickname);
     }
 
     /** That person works at a new company of its own, with this position. */
