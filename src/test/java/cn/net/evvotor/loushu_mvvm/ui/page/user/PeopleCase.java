@@ -1,5 +1,8 @@
 package cn.net.evvotor.loushu_mvvm.ui.page.user;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -10,6 +13,7 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 
 import java.io.IOException;
+import java.time.Duration;
 
 import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.model.Conversation;
@@ -107,6 +111,11 @@ public abstract class PeopleCase extends AppCase {
     protected void loginAs(Person p) {
         launchReturning();
         loginFromMain(p.phone);
+    }
+
+    /** A second passes on the main looper's clock, as between two taps of a user (bound buttons take one click a second). */
+    protected static void aSecondLater() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** Whether a shown view on screen has exactly this text. */
