@@ -21,7 +21,6 @@ import cn.jpush.im.android.api.model.UserInfo;
 import cn.net.evvotor.loushu_mvvm.app.Constant;
 import cn.net.evvotor.loushu_mvvm.app.LocalStorage;
 import cn.net.evvotor.loushu_mvvm.run.AppCase;
-import stub.server.ApiServer;
 
 /**
  * Job tests with other users: each is registered on the API stand-in by SMS and acts there with its own token, as
@@ -29,21 +28,15 @@ import stub.server.ApiServer;
  */
 public abstract class PeopleCase extends AppCase {
 
-    /** Another user of the stand-in: id, token and the nickname the stand-in gave it. */
+    /** Another user of the stand-in: id, its login at the stand-in and the nickname it has there. */
     protected static final class Person {
-        public final String phone, id, token, nickname;
+        public final String phone, id, nickname;
+        final JsonObject login;
 
-        Person(String phone, JsonObject login) {
+        Person(String phone, JsonObject login, String nickname) {
             this.phone = phone;
             this.id = login.get("userUuid").getAsString();
-            this.token = login.get("token").getAsString();
-            this.nickname = login.get("userName").getAsString();
-        }
-
-        Person(Person p, String nickname) {
-            this.phone = p.phone;
-            this.id = p.id;
-            this.token = p.token;
+            this.login = login;
             this.nickname = nickname;
         }
     }
@@ -58,22 +51,20 @@ public abstract class PeopleCase extends AppCase {
     /** Registers a new phone on the API stand-in by SMS code. */
     protected static Person register() throws IOException {
         String phone = newPhone();
-        api("POST", "/wxpro/sendMessage/gker", "{\"phoneNumber\":\"" + phone + "\",\"type\":\"1\"}");
-        return new Person(phone, api("POST", "/app/user/login",
-                "{\"mobile\":\"" + phone + "\",\"loginMethod\":2,\"sms\":\"" + ApiServer.smsCode(phone) + "\"}").getAsJsonObject());
+        JsonObject login = signIn(phone);
+        return new Person(phone, login, login.get("userName").getAsString());
     }
 
-    /** Asks the API stand-in as that person (with the app's token once the app logged in as them), the app's own login left as it was. */
+    /** Registers a new phone and gives it this nickname. */
+    protected static Person register(String nickname) throws IOException {
+        Person p = register();
+        apiAs(p, "POST", "/app/user/edit/ls", "{\"nickname\":\"" + nickname + "\"}");
+        return new Person(p.phone, p.login, nickname);
+    }
+
+    /** Asks the API stand-in as that person (with the app's token once the app logged in as them: a login replaces the token). */
     protected static JsonElement apiAs(Person p, String method, String path, String json) throws IOException {
-        LocalStorage settings = LocalStorage.getInstance();
-        String token = settings.getAccessToken(), userId = settings.getUserId();
-        if (userId.equals(p.id)) return api(method, path, json);
-        settings.login(p.token, p.id);
-        try {
-            return api(method, path, json);
-        } finally {
-            settings.login(token, userId);
-        }
+        return LocalStorage.getInstance().getUserId().equals(p.id) ? api(method, path, json) : apiAs(p.login, method, path, json);
     }
 
     /** That person's phone sends a chat message to the user with this id through the IM stand-in. */
@@ -83,13 +74,6 @@ public abstract class PeopleCase extends AppCase {
         JMessageClient.sendMessage(Conversation.createSingleConversation(toUserId, Constant.IM_APP_KEY).createSendTextMessage(text));
         if (app == null) JMessageClient.logout();
         else JMessageClient.login(app.getUserName(), app.getUserName(), null);
-    }
-
-    /** Registers a new phone and gives it this nickname. */
-    protected static Person register(String nickname) throws IOException {
-        Person p = register();
-        apiAs(p, "POST", "/app/user/edit/ls", "{\"nickname\":\"" + nickname + "\"}");
-        return new Person(p, nickname);
     }
 
     /** That person works at a new company of its own, with this position. */

@@ -3,9 +3,12 @@ package cn.net.evvotor.loushu_mvvm.ui.page.user.userinfo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -13,6 +16,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 
 import cn.net.evvotor.loushu_mvvm.R;
+import cn.net.evvotor.loushu_mvvm.app.LocalStorage;
 import cn.net.evvotor.loushu_mvvm.run.AppHost;
 import cn.net.evvotor.loushu_mvvm.ui.page.user.PeopleCase;
 
@@ -71,6 +75,33 @@ public class UserInfoTest extends PeopleCase {
     /** The value shown in the row with this name. */
     private String rowValue(String name) {
         return ((TextView) ((View) host.find(name).getParent()).findViewById(R.id.remark)).getText().toString();
+    }
+
+    /** Job 80: a picked avatar is uploaded and shown. */
+    @Test
+    public void aPickedAvatarIsUploadedAndShown() throws Exception {
+        Person me = register();
+        loginAs(me);
+        host.click("我的");
+        host.click("userName");
+        host.click("head");
+        host.click("从相册选择");
+        host.settle(1000);
+        host.click("btnCheck");
+        host.click("picture_tv_ok");
+        host.settle(1000);
+        String head = api("GET", "/app/userdetail/ls", null).getAsJsonObject().get("headerAddress").getAsString();
+        assertTrue(head, head.matches("http://127\\.0\\.0\\.1:\\d+/files/\\d+\\.jpg"));
+        assertEquals(head, LocalStorage.getInstance().getHeadImg());
+        // the gallery's first photo, 640x480 and red, shown as the avatar once the image loader has fetched it
+        Bitmap shown;
+        long until = System.currentTimeMillis() + 5000;
+        do {
+            host.settle(100);
+            shown = ((BitmapDrawable) ((ImageView) host.find("head")).getDrawable()).getBitmap();
+        } while (shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2) != 0xFFE53935 && System.currentTimeMillis() < until);
+        assertEquals(0xFFE53935, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
+        assertEquals(4 * shown.getHeight(), 3 * shown.getWidth());
     }
 
     /** Types into the input popup with this title. */
