@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -98,6 +99,12 @@ public abstract class CompanyCase extends AppCase {
                 host.settle(100);
             }
         }
+    }
+
+    /** On the industry screen on screen: taps this group's 展开/收起, so its industries show. */
+    protected void expandIndustry(String group) {
+        ((ViewGroup) host.find(group).getParent()).getChildAt(1).performClick();
+        host.settle(300);
     }
 
     /** In the photo popup on screen: 从相册选择, the gallery's first photo checked, then the album's OK. */

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.graphics.Point;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -266,8 +265,7 @@ public class ComDetailTest extends CompanyCase {
         host.type("editText", "长期求购建材，欢迎联系");
         host.click("intentSelected");
         host.click("我是上游");
-        ((ViewGroup) host.find("信息技术").getParent()).getChildAt(1).performClick(); // its 展开/收起
-        host.settle(300);
+        expandIndustry("信息技术");
         host.click("软件开发");
         host.click("确定（1/5）");
         host.click("subTitle");

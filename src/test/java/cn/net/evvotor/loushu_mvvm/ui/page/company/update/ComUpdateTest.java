@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -41,8 +40,7 @@ public class ComUpdateTest extends CompanyCase {
         host.find("武汉天地企业中心");
         host.type("addressDetailEdit", "沿江大道1号");
         host.click("industry");
-        ((ViewGroup) host.find("信息技术").getParent()).getChildAt(1).performClick(); // its 展开/收起
-        host.settle(300);
+        expandIndustry("信息技术");
         host.click("软件开发");
         host.click("保存");
         host.type("mainBusinessEdit", "软件开发与维护");
