@@ -270,7 +270,8 @@ public class ComDetailTest extends CompanyCase {
         host.click("确定（1/5）");
         host.click("subTitle");
         assertEquals("发布成功", AppHost.lastToast());
-        while (!(host.current() instanceof ComDetailActivity)) host.back();
+        // the new post's own page opens over the company page: back to it
+        for (int i = 0; i < 3 && !(host.current() instanceof ComDetailActivity); i++) host.back();
         see(title);
         host.find("需求服务 1");
     }
