@@ -615,6 +615,11 @@ public class HomeFragment extends UmPageEventFragment<FragmentHomeBinding, HomeV
         if (tempCity != null) {
             viewModel.selectedCity.set(tempCity);
             viewModel.myCity.set(tempCity);
+            // A fix that came before the city list marked its city as not opened; it is known now, so its buildings load.
+            if (tempCity.cityCode.equals(viewModel.locationCityIsUnSupportCityCode)) {
+                viewModel.locationCityIsUnSupportCityCode = null;
+                viewModel.loadBuildingData(LocalStorage.MAP_BUILDING_MOVE_LOAD_DATE_OFFSET, curLat, curLon, true);
+            }
         }
     }
 

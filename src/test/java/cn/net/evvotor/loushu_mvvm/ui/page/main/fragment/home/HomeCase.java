@@ -60,16 +60,6 @@ public abstract class HomeCase extends AppCase {
         host.settle(300);
     }
 
-    /** Whether a view with that id name or text is on screen. */
-    protected boolean shown(String idOrText) {
-        try {
-            host.find(idOrText);
-            return true;
-        } catch (IllegalArgumentException e) {
-            return false;
-        }
-    }
-
     /** Enters a company as the logged-in user (its manager) in the building, and returns its id. */
     protected static String newCompany(String name, String industryId, String building, String district) throws IOException {
         api("POST", "/app/serviceApply/saveCompany", "{\"companyName\":\"" + name + "\",\"shortName\":\"" + name

@@ -102,8 +102,9 @@ public class HomeFragmentTest extends HomeCase {
     public void panningFarAddsTheBuildingsAroundTheNewCentre() throws Exception {
         homeWithACompanyInZhongnan();
         pinch(1100, 389);
-        drag(600, 1100, -350, -1000);
-        drag(600, 1100, -350, -1000);
+        // clear of the 定位 button
+        host.drag(450, 1100, 100, 100);
+        host.drag(450, 1100, 100, 100);
         assertTrue(markers().containsKey("中南国际大厦"));
         assertTrue(markers().containsKey("江岸创意大厦"));
 
@@ -399,18 +400,6 @@ public class HomeFragmentTest extends HomeCase {
         float[] at = MapLook.centre(map(), marker);
         assertNotNull("marker off the map", at);
         host.tap(at[0], at[1]);
-    }
-
-    /** A finger dragged over the map by (dx, dy) pixels. */
-    private void drag(float x, float y, float dx, float dy) {
-        MapView map = map();
-        long t = SystemClock.uptimeMillis();
-        map.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            map.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x + dx * i / 10, y + dy * i / 10, 0));
-        }
-        map.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
-        host.settle(500);
     }
 
     /** Two fingers, one above the other about the map's centre, moved from one distance apart to another. */
