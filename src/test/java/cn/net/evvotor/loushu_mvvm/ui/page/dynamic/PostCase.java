@@ -3,6 +3,7 @@ package cn.net.evvotor.loushu_mvvm.ui.page.dynamic;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.junit.Assert;
 import org.junit.Before;
 
 import java.io.ByteArrayOutputStream;
@@ -15,6 +16,8 @@ import java.lang.reflect.Field;
 
 import cn.net.evvotor.loushu_mvvm.app.LocalStorage;
 import cn.net.evvotor.loushu_mvvm.run.AppCase;
+import cn.net.evvotor.loushu_mvvm.run.AppHost;
+import cn.net.evvotor.loushu_mvvm.ui.page.dynamic.detail.MyDynamicDetailActivity;
 import stub.server.ApiServer;
 
 /**
@@ -78,6 +81,24 @@ public abstract class PostCase extends AppCase {
     /** Lets a second pass on the looper clock, so the next click gets past the screens' 1 s click throttle. */
     protected static void throttle() {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    }
+
+    /** From a publish screen, opens its partner row (this label), chooses the role (none if null) and these industries of 商务服务 (the last group, whose 展开/收起 is found first). */
+    protected void pickPartners(String row, String role, String... industries) {
+        host.click(row);
+        if (role != null) host.click(role);
+        host.click("展开/收起");
+        for (String industry : industries) host.click(industry);
+        host.click("确定（");
+    }
+
+    /** Publishes the form of a publish screen as the user does (its header's 发布), checks 发布成功 and the detail opened; returns the post's id. */
+    protected String submitPost() {
+        throttle();
+        host.click("subTitle");
+        Assert.assertEquals("发布成功", AppHost.lastToast());
+        Assert.assertTrue(host.current() instanceof MyDynamicDetailActivity);
+        return host.current().getIntent().getStringExtra("dynamicId");
     }
 
     /** A post of this author with one photo (these bytes), sent as the app sends it (multipart); returns its id. */

@@ -8,7 +8,6 @@ import org.junit.Test;
 import java.util.Collections;
 
 import cn.net.evvotor.loushu_mvvm.ui.page.dynamic.PostCase;
-import cn.net.evvotor.loushu_mvvm.ui.page.dynamic.detail.MyDynamicDetailActivity;
 import cn.net.evvotor.loushu_mvvm.ui.page.system.vip.VipGiftActivity;
 
 /** The standalone publish screen, opened from the VIP-gift page. */
@@ -30,16 +29,8 @@ public class DynamicPublishActivityTest extends PostCase {
         assertEquals("请输入标题", host.lastToast());
         host.type("titleEdit", title);
         host.type("editText", "礼包合作");
-        host.click("意向合作方");
-        host.click("我是上游");
-        host.click("展开/收起");
-        host.click("法律咨询");
-        host.click("确定（");
-        throttle();
-        host.click("subTitle");
-        assertEquals("发布成功", host.lastToast());
-        assertTrue(host.current() instanceof MyDynamicDetailActivity);
-        String id = host.current().getIntent().getStringExtra("dynamicId");
+        pickPartners("意向合作方", "我是上游", "法律咨询");
+        String id = submitPost();
         assertEquals(title, stored(id, "title"));
         assertEquals(me.companyId, stored(id, "companyId"));
         assertEquals(Collections.singletonList("301"), stored(id, "industries"));

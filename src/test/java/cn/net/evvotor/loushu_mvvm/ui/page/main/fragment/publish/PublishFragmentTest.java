@@ -17,7 +17,6 @@ import java.util.List;
 
 import cn.net.evvotor.loushu_mvvm.ui.page.company.auth.UserAndComAuthActivity;
 import cn.net.evvotor.loushu_mvvm.ui.page.dynamic.PostCase;
-import cn.net.evvotor.loushu_mvvm.ui.page.dynamic.detail.MyDynamicDetailActivity;
 import cn.net.evvotor.loushu_mvvm.ui.page.system.industry.IndustryActivity;
 
 /** The 发布 tab: composing and publishing a post. */
@@ -46,15 +45,6 @@ public class PublishFragmentTest extends PostCase {
         host.click("确定");
     }
 
-    /** On the partner page, chooses the role (or none if null) and these industries of 商务服务 (the last group, whose 展开/收起 is found first). */
-    private void pickPartners(String role, String... industries) {
-        host.click("意向");
-        if (role != null) host.click(role);
-        host.click("展开/收起");
-        for (String industry : industries) host.click(industry);
-        host.click("确定（");
-    }
-
     /**
      * Job 41: 请输入标题 without a title; a full post reaches the stand-in, 发布成功 opens its detail with the share prompt
      * (job 54) and resets the form.
@@ -68,12 +58,8 @@ public class PublishFragmentTest extends PostCase {
         host.type("titleEdit", title);
         host.type("editText", "寻找合作");
         pickTags("软件定制");
-        pickPartners("我是下游", "法律咨询");
-        throttle();
-        host.click("subTitle");
-        assertEquals("发布成功", host.lastToast());
-        assertTrue(host.current() instanceof MyDynamicDetailActivity);
-        String id = host.current().getIntent().getStringExtra("dynamicId");
+        pickPartners("意向", "我是下游", "法律咨询");
+        String id = submitPost();
         assertEquals(title, stored(id, "title"));
         assertEquals("寻找合作", stored(id, "content"));
         assertEquals(me.companyId, stored(id, "companyId"));
@@ -106,7 +92,7 @@ public class PublishFragmentTest extends PostCase {
     @Test
     public void partnersNeedARole() throws Exception {
         openPublish();
-        pickPartners(null, "法律咨询", "广告营销");
+        pickPartners("意向", null, "法律咨询", "广告营销");
         assertEquals("请选择我的角色", host.lastToast());
         assertTrue(host.current() instanceof IndustryActivity);
         host.click("我是上游");
@@ -215,10 +201,7 @@ public class PublishFragmentTest extends PostCase {
         assertEquals(9, cells());
         assertTrue(shown("tv_add"));
         host.type("titleEdit", "带图");
-        pickPartners("我是上游", "法律咨询");
-        throttle();
-        host.click("subTitle");
-        assertEquals("发布成功", host.lastToast());
-        assertEquals(8, ((List<?>) stored(host.current().getIntent().getStringExtra("dynamicId"), "pics")).size());
+        pickPartners("意向", "我是上游", "法律咨询");
+        assertEquals(8, ((List<?>) stored(submitPost(), "pics")).size());
     }
 }
