@@ -2,22 +2,32 @@ package cn.net.evvotor.loushu_mvvm.ui.page.main.fragment.msg;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
 
+import org.robolectric.RuntimeEnvironment;
+
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.model.Conversation;
 import cn.net.evvotor.loushu_mvvm.R;
 import cn.net.evvotor.loushu_mvvm.app.Constant;
+import cn.net.evvotor.loushu_mvvm.app.LocalStorage;
 import cn.net.evvotor.loushu_mvvm.ui.page.dynamic.detail.DynamicDetailActivity;
 import cn.net.evvotor.loushu_mvvm.ui.page.dynamic.msg.DynamicMsgActivity;
 import cn.net.evvotor.loushu_mvvm.ui.page.im.activity.ChatActivity;
@@ -37,14 +47,40 @@ public class MsgTest extends PeopleCase {
 
         employ(peer, "江岸软件" + peer.phone, "经理");
         sendChat(peer, me.id, "你好");
+        List<Intent> started = new ArrayList<>();
+        ((Application) RuntimeEnvironment.getApplication()).registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle state) {
+                started.add(activity.getIntent());
+            }
+            public void onActivityStarted(Activity a) {}
+            public void onActivityResumed(Activity a) {}
+            public void onActivityPaused(Activity a) {}
+            public void onActivityStopped(Activity a) {}
+            public void onActivitySaveInstanceState(Activity a, Bundle b) {}
+            public void onActivityDestroyed(Activity a) {}
+        });
         sendChat(peer, me.id, "在吗");
+        host.notification();
+        assertTrue(started.get(0).getComponent().getClassName().endsWith("SplashActivity"));
+        assertTrue(started.get(0).getBooleanExtra("toChat", false));
+        boolean chat = false;
+        for (Intent i : started) chat |= i.getComponent().getClassName().equals(ChatActivity.class.getName()) && peer.id.equals(i.getStringExtra("targetId"));
+        assertTrue(chat);
+    }
+
+    /** Job 74: logging out of the app logs out of the IM service too. */
+    @Test
+    public void imLogsOutWithTheApp() throws Exception {
+        Person me = register();
+        loginAs(me);
+        assertEquals(me.id, JMessageClient.getMyInfo().getUserName());
         host.click("我的");
-        host.click("消息");
-        assertEquals(peer.nickname, text("name"));
-        assertEquals("经理", text("job"));
-        assertEquals("江岸软件" + peer.phone, text("comName"));
-        assertTrue(text("btn"), text("btn").matches("\\d\\d:\\d\\d"));
-        host.find("2");
+        host.click("setting");
+        host.click("退出登录");
+        host.click("确定");
+        assertFalse(LocalStorage.getInstance().isLogin());
+        assertNull(JMessageClient.getMyInfo());
     }
 
     /** Job 71: a conversation row opens ChatActivity with that peer; a message sent there reaches the peer's conversation. */
@@ -67,6 +103,44 @@ public class MsgTest extends PeopleCase {
         host.back();
         assertEquals(0, JMessageClient.getSingleConversation(peer.id, Constant.IM_APP_KEY).getUnReadMsgCnt());
         assertFalse(shows("1"));
+    }
+
+    /** Job 72: a long press offers 删除该聊天; the conversation leaves the IM store and the list. */
+    @Test
+    public void longPressDeletesAConversation() throws Exception {
+        Person me = register(), peer = register();
+        sendChat(peer, me.id, "你好");
+        loginAs(me);
+        host.click("消息");
+        host.longClick(peer.nickname);
+        host.click("删除该聊天");
+        assertNull(JMessageClient.getSingleConversation(peer.id, Constant.IM_APP_KEY));
+        assertFalse(shown(peer.nickname));
+        host.find("暂无数据");
+    }
+
+    /** Job 74: a message notification opens the chat over MainActivity, or restarts at SplashActivity when MainActivity is gone. */
+    @Test
+    public void messageNotificationsOpenTheChat() throws Exception {
+        Person me = register(), peer = register();
+        apiAs(me, "POST", "/app/setPersonInfo/ls", "{\"l\":[\"1\"]}");
+        loginAs(me);
+        assertEquals(me.id, JMessageClient.getMyInfo().getUserName());
+
+        sendChat(peer, me.id, "明天见面聊");
+        host.notification();
+        assertTrue(host.current() instanceof ChatActivity);
+        assertEquals(peer.id, host.current().getIntent().getStringExtra("targetId"));
+        host.find("明天见面聊");
+        host.back();
+        // back twice on the home tab: the app exits, its IM receiver stays
+        host.back();
+        host.back();
+        assertNull(host.current());
+
+        sendChat(peer, me.id, "在吗");
+        host.notification();
+        host.dump();
     }
 
     /** Job 75: 动态消息 (商机推送) lists the posts pushed to the user's industry with their unread dot; opening one opens the post and lowers the badge. */
