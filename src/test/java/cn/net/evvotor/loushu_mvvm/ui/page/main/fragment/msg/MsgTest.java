@@ -26,6 +26,7 @@ import java.util.Locale;
 import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.model.Conversation;
 import cn.net.evvotor.loushu_mvvm.R;
+import cn.net.evvotor.loushu_mvvm.run.AppHost;
 import cn.net.evvotor.loushu_mvvm.app.Constant;
 import cn.net.evvotor.loushu_mvvm.app.LocalStorage;
 import cn.net.evvotor.loushu_mvvm.ui.page.dynamic.detail.DynamicDetailActivity;
@@ -141,6 +142,37 @@ public class MsgTest extends PeopleCase {
         sendChat(peer, me.id, "在吗");
         host.notification();
         host.dump();
+    }
+
+    /** Job 73: 私信 on a post opens the chat with its author and records it; past the daily quota a non-VIP user is told so, with the gift popup once. */
+    @Test
+    public void chatFromAPostCountsAgainstTheDailyQuota() throws Exception {
+        Person me = register(), peer = register();
+        apiAs(me, "POST", "/app/setPersonInfo/ls", "{\"l\":[\"1\"]}");
+        employ(peer, "光谷科技" + peer.phone, "总监");
+        publish(peer, "寻找软件外包伙伴");
+        loginAs(me);
+        host.click("消息");
+        host.click("动态消息");
+        host.click("寻找软件外包伙伴");
+        host.click("私信");
+        assertTrue(host.current() instanceof ChatActivity);
+        assertEquals(peer.id, host.current().getIntent().getStringExtra("targetId"));
+        assertEquals(peer.nickname, text("title"));
+        assertTrue(LocalStorage.USER_CHAT_ID.contains(peer.id));
+        host.back();
+
+        // four more chats started earlier today: the quota of 5 is reached
+        LocalStorage.USER_CHAT_ID.addAll(List.of("u1", "u2", "u3", "u4"));
+        aSecondLater();
+        host.click("私信");
+        assertTrue(host.current() instanceof DynamicDetailActivity);
+        assertEquals("非权益用户每日最多只能发起5次会话", AppHost.lastToast());
+        host.click("关闭");
+        aSecondLater();
+        host.click("私信");
+        assertTrue(host.current() instanceof DynamicDetailActivity);
+        assertFalse(shown("发布合作信息，领取会员礼包"));
     }
 
     /** Job 75: 动态消息 (商机推送) lists the posts pushed to the user's industry with their unread dot; opening one opens the post and lowers the badge. */
