@@ -48,26 +48,14 @@ public class MsgTest extends PeopleCase {
 
         employ(peer, "江岸软件" + peer.phone, "经理");
         sendChat(peer, me.id, "你好");
-        List<Intent> started = new ArrayList<>();
-        ((Application) RuntimeEnvironment.getApplication()).registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            @Override
-            public void onActivityCreated(Activity activity, Bundle state) {
-                started.add(activity.getIntent());
-            }
-            public void onActivityStarted(Activity a) {}
-            public void onActivityResumed(Activity a) {}
-            public void onActivityPaused(Activity a) {}
-            public void onActivityStopped(Activity a) {}
-            public void onActivitySaveInstanceState(Activity a, Bundle b) {}
-            public void onActivityDestroyed(Activity a) {}
-        });
         sendChat(peer, me.id, "在吗");
-        host.notification();
-        assertTrue(started.get(0).getComponent().getClassName().endsWith("SplashActivity"));
-        assertTrue(started.get(0).getBooleanExtra("toChat", false));
-        boolean chat = false;
-        for (Intent i : started) chat |= i.getComponent().getClassName().equals(ChatActivity.class.getName()) && peer.id.equals(i.getStringExtra("targetId"));
-        assertTrue(chat);
+        host.click("我的");
+        host.click("消息");
+        assertEquals(peer.nickname, text("name"));
+        assertEquals("经理", text("job"));
+        assertEquals("江岸软件" + peer.phone, text("comName"));
+        assertTrue(text("btn"), text("btn").matches("\\d\\d:\\d\\d"));
+        assertTrue(shows("2"));
     }
 
     /** Job 74: logging out of the app logs out of the IM service too. */
@@ -139,20 +127,32 @@ public class MsgTest extends PeopleCase {
         host.back();
         assertNull(host.current());
 
+        List<Intent> started = new ArrayList<>();
+        ((Application) RuntimeEnvironment.getApplication()).registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle state) {
+                started.add(activity.getIntent());
+            }
+            public void onActivityStarted(Activity a) {}
+            public void onActivityResumed(Activity a) {}
+            public void onActivityPaused(Activity a) {}
+            public void onActivityStopped(Activity a) {}
+            public void onActivitySaveInstanceState(Activity a, Bundle b) {}
+            public void onActivityDestroyed(Activity a) {}
+        });
         sendChat(peer, me.id, "在吗");
         host.notification();
-        host.dump();
+        assertTrue(started.get(0).getComponent().getClassName().endsWith("SplashActivity"));
+        assertTrue(started.get(0).getBooleanExtra("toChat", false));
+        boolean chat = false;
+        for (Intent i : started) chat |= i.getComponent().getClassName().equals(ChatActivity.class.getName()) && peer.id.equals(i.getStringExtra("targetId"));
+        assertTrue(chat);
     }
 
     /** Job 73: 私信 on a post opens the chat with its author and records it; past the daily quota a non-VIP user is told so, with the gift popup once. */
     @Test
     public void chatFromAPostCountsAgainstTheDailyQuota() throws Exception {
-        Person me = register(), peer = register();
-        apiAs(me, "POST", "/app/setPersonInfo/ls", "{\"l\":[\"1\"]}");
-        employ(peer, "光谷科技" + peer.phone, "总监");
-        publish(peer, "寻找软件外包伙伴");
-        loginAs(me);
-        host.click("消息");
+        Person peer = postPushedToMe();
         host.click("动态消息");
         host.click("寻找软件外包伙伴");
         host.click("私信");
@@ -178,12 +178,7 @@ public class MsgTest extends PeopleCase {
     /** Job 75: 动态消息 (商机推送) lists the posts pushed to the user's industry with their unread dot; opening one opens the post and lowers the badge. */
     @Test
     public void businessPushListsThePostsPushedAndOpensThem() throws Exception {
-        Person me = register(), peer = register();
-        apiAs(me, "POST", "/app/setPersonInfo/ls", "{\"l\":[\"1\"]}");
-        employ(peer, "光谷科技" + peer.phone, "总监");
-        publish(peer, "寻找软件外包伙伴");
-        loginAs(me);
-        host.click("消息");
+        Person peer = postPushedToMe();
         assertEquals("1", badgeOf("time1"));
         host.click("动态消息");
         assertTrue(host.current() instanceof DynamicMsgActivity);
@@ -199,6 +194,17 @@ public class MsgTest extends PeopleCase {
         host.back();
         assertEquals(View.GONE, badgeView("time1").getVisibility());
         assertFalse(host.current().findViewById(R.id.msgRedDot).isShown());
+    }
+
+    /** A user of industry 1 logs in and opens the 消息 tab; a peer's post 寻找软件外包伙伴 has been pushed to them. Returns the peer. */
+    private Person postPushedToMe() throws Exception {
+        Person me = register(), peer = register();
+        apiAs(me, "POST", "/app/setPersonInfo/ls", "{\"l\":[\"1\"]}");
+        employ(peer, "光谷科技" + peer.phone, "总监");
+        publish(peer, "寻找软件外包伙伴");
+        loginAs(me);
+        host.click("消息");
+        return peer;
     }
 
     /** The 商机推送 row's unread dot: the plain view over the head. */
