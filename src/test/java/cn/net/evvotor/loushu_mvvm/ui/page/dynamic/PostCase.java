@@ -1,0 +1,116 @@
+package cn.net.evvotor.loushu_mvvm.ui.page.dynamic;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Before;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.lang.reflect.Field;
+
+import cn.net.evvotor.loushu_mvvm.app.LocalStorage;
+import cn.net.evvotor.loushu_mvvm.run.AppCase;
+import stub.server.ApiServer;
+
+/**
+ * What the post tests share: other users (authors) set up on the API stand-in with their own token before the
+ * app starts, each bound to a company of their own, and their posts.
+ */
+public abstract class PostCase extends AppCase {
+
+    /** A user of the stand-in: token, id and the company they post for. */
+    protected static final class Author {
+        public JsonObject user;
+        public String id, companyId, companyName;
+    }
+
+    /** A new process: the app's in-memory chat quota and VIP-gift flag start empty, as AppCase's instances do. */
+    @Before
+    public void freshStatics() {
+        LocalStorage.USER_CHAT_ID.clear();
+        LocalStorage.HAS_POPPED_VIP_GIFT = false;
+    }
+
+    /** Registers a new user by SMS code on the stand-in, with a company in this district (e.g. 420102, 江岸区) unless null. */
+    protected static Author author(String district) throws IOException {
+        return author(newPhone(), district);
+    }
+
+    /** As {@link #author(String)}, with this phone (to log in as them in the app later). */
+    protected static Author author(String phone, String district) throws IOException {
+        return author(phone, district, "b1");
+    }
+
+    /** As {@link #author(String, String)}, the company in this building (null: none, its information incomplete). */
+    protected static Author author(String phone, String district, String building) throws IOException {
+        Author a = new Author();
+        a.user = signIn(phone);
+        a.id = a.user.get("userUuid").getAsString();
+        if (district != null) {
+            a.companyName = "公司" + phone;
+            apiAs(a.user, "POST", "/app/serviceApply/saveCompany", "{\"companyName\":\"" + a.companyName + "\",\"position\":\"经理\","
+                    + "\"shortName\":\"简称\",\"city\":\"" + district.substring(0, 4) + "00\",\"district\":\"" + district
+                    + "\",\"address\":\"大道1号\",\"industryId\":\"101\",\"businessscope\":\"软件\""
+                    + (building == null ? "" : ",\"groupUuid\":\"" + building + "\"") + "}");
+            a.companyId = apiAs(a.user, "GET", "/app/getbindinfo/ls", null).getAsJsonArray().get(0).getAsJsonObject().get("companyid").getAsString();
+        }
+        return a;
+    }
+
+    /** A post of this author for partners in industry 101 (软件开发); returns its id. */
+    protected static String post(Author a, String title, String content) throws IOException {
+        return post(a, title, content, "101");
+    }
+
+    /** A post of this author for partners in this industry (e.g. 201, 银行); returns its id. */
+    protected static String post(Author a, String title, String content, String industry) throws IOException {
+        return apiAs(a.user, "POST", "/app/publishdyn/lm", "{\"companyUuid\":\"" + a.companyId + "\",\"title\":\"" + title
+                + "\",\"content\":\"" + content + "\",\"industriesStr\":\"[" + industry + "]\",\"parIndustriesStr\":\"["
+                + industry.charAt(0) + "]\",\"releaseType\":\"0\","
+                + "\"showTagStr\":\"[\\\"软件定制\\\"]\"}").getAsJsonObject().get("id").getAsString();
+    }
+
+    /** Lets a second pass on the looper clock, so the next click gets past the screens' 1 s click throttle. */
+    protected static void throttle() {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    }
+
+    /** A post of this author with one photo (these bytes), sent as the app sends it (multipart); returns its id. */
+    protected static String postWithPhoto(Author a, String title, byte[] photo) throws IOException {
+        String boundary = "photo" + System.nanoTime();
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("app.api.url") + "/app/publishdyn/lm").openConnection();
+        c.setRequestMethod("POST");
+        c.setRequestProperty("Authorization", a.user.get("token").getAsString());
+        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + boundary);
+        c.setDoOutput(true);
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        String[][] fields = {{"companyUuid", a.companyId}, {"title", title}, {"content", "带图的合作"}, {"industriesStr", "[101]"}, {"parIndustriesStr", "[1]"}};
+        for (String[] f : fields) {
+            body.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + f[0] + "\"\r\n\r\n" + f[1] + "\r\n").getBytes(StandardCharsets.UTF_8));
+        }
+        body.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"pics\"; filename=\"a.png\"\r\n"
+                + "Content-Type: image/png\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+        body.write(photo);
+        body.write(("\r\n--" + boundary + "--\r\n").getBytes(StandardCharsets.UTF_8));
+        c.getOutputStream().write(body.toByteArray());
+        try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject().getAsJsonObject("data").get("id").getAsString();
+        }
+    }
+
+    /** A field of a post as the stand-in stored it (e.g. releaseType, industries, tags, pics, companyId, tempId). */
+    protected static Object stored(String postId, String field) throws ReflectiveOperationException {
+        Field posts = ApiServer.class.getDeclaredField("posts");
+        posts.setAccessible(true);
+        Object post = ((java.util.Map<?, ?>) posts.get(null)).get(postId);
+        Field f = post.getClass().getDeclaredField(field);
+        f.setAccessible(true);
+        return f.get(post);
+    }
+
+}
