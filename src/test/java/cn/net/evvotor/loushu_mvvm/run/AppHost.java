@@ -93,18 +93,25 @@ public class AppHost {
         while (changed && !stack.isEmpty()) {
             changed = false;
             Activity top = current();
-            ShadowActivity.IntentForResult next = shadowOf(top).getNextStartedActivityForResult();
-            // every start is listed twice: with its request code, and in the process-wide list
+            // every start is listed twice: with its request code, and in the process-wide list; both hand
+            // back the latest first, so those started at once are taken all and brought up in the app's order
+            List<ShadowActivity.IntentForResult> started = new ArrayList<>();
+            ShadowActivity.IntentForResult next;
+            while ((next = shadowOf(top).getNextStartedActivityForResult()) != null) {
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                started.add(0, next);
+            }
             Intent appIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null || appIntent != null) {
-                Intent intent = next != null ? next.intent : appIntent;
-                if (intent.getComponent() != null && !intent.getComponent().getPackageName().isEmpty()) {
-                    push(intent, next != null ? next.requestCode : -1);
-                } else if (next == null || !DeviceMedia.answer(top, intent)) {
-                    System.out.println("[app] not started (outside the app): " + intent);
+            if (appIntent != null) started.add(new ShadowActivity.IntentForResult(appIntent, -1));
+            for (ShadowActivity.IntentForResult s : started) {
+                if (s.intent.getComponent() != null && !s.intent.getComponent().getPackageName().isEmpty()) {
+                    push(s.intent, s.requestCode);
+                } else if (!DeviceMedia.answer(top, s.intent)) {
+                    System.out.println("[app] not started (outside the app): " + s.intent);
                 }
                 changed = true;
-            } else if (top.isFinishing()) {
+            }
+            if (started.isEmpty() && top.isFinishing()) {
                 pop();
                 changed = true;
             }
