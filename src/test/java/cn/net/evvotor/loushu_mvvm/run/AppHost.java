@@ -8,6 +8,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.os.Looper;
@@ -47,6 +48,8 @@ public class AppHost {
     private final Deque<Integer> requestCodes = new ArrayDeque<>();
     /** Results of activities that finished under a newer one, held for the activity below until it comes back. */
     private final Map<Activity, List<Runnable>> held = new HashMap<>();
+    /** The last activity that finished. */
+    private Activity gone;
 
     /** Starts the app's activity as a launcher does; the app's permissions count as granted on this device. */
     public Activity start(Intent intent) {
@@ -127,7 +130,8 @@ public class AppHost {
             System.out.println("[app] no such activity: " + intent.getComponent());
             return;
         }
-        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+        // a singleTask activity already running is brought to the top as with FLAG_ACTIVITY_CLEAR_TOP
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 || singleTask(intent)) {
             for (ActivityController<? extends Activity> c : stack) {
                 if (c.get().getClass() == cls) {
                     while (current().getClass() != cls) {
@@ -170,6 +174,15 @@ public class AppHost {
         }
     }
 
+    private static boolean singleTask(Intent intent) {
+        try {
+            return RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode
+                    == ActivityInfo.LAUNCH_SINGLE_TASK;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
     /** Hands the finished activity's result to the one now on top (the one that started it). */
     private Runnable result(Activity finished) {
         ShadowActivity shadow = shadowOf(finished);
@@ -182,6 +195,7 @@ public class AppHost {
         ActivityController<? extends Activity> done = stack.pop();
         int requestCode = requestCodes.pop();
         Activity finished = done.get();
+        gone = finished;
         System.out.println("[app] finish " + finished.getClass().getSimpleName());
         done.pause().stop().destroy();
         held.remove(finished);
@@ -212,8 +226,12 @@ public class AppHost {
         if ((latest.getNotification().flags & Notification.FLAG_AUTO_CANCEL) != 0) manager.cancel(latest.getTag(), latest.getId());
         idle();
         // with the app's activities all gone, what it starts comes up as from the launcher
-        Intent started = stack.isEmpty() ? shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() : null;
-        if (started != null) push(started, -1);
+        // (taken from both lists a start is in, the last activity gone standing in for the one asked)
+        ShadowActivity.IntentForResult started = stack.isEmpty() ? shadowOf(gone).getNextStartedActivityForResult() : null;
+        if (started != null) {
+            shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            push(started.intent, -1);
+        }
         settle(500);
     }
 

@@ -140,8 +140,9 @@ public class JMessageClient {
         app.getSystemService(NotificationManager.class).notify(id, notification);
     }
 
+    /** A receiver registered again still gets each event once. */
     public static void registerEventReceiver(Object receiver) {
-        RECEIVERS.add(receiver);
+        if (!RECEIVERS.contains(receiver)) RECEIVERS.add(receiver);
     }
 
     public static void unRegisterEventReceiver(Object receiver) {
