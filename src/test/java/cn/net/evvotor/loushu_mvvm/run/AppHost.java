@@ -61,7 +61,8 @@ public class AppHost {
             throw new IllegalStateException(e);
         }
         DeviceMedia.install();
-        push(intent, -1);
+        // a new instance, also of a singleTask activity already running (tests start screens afresh)
+        push(intent, -1, false);
         settle(300);
         return current();
     }
@@ -123,6 +124,10 @@ public class AppHost {
     }
 
     private void push(Intent intent, int requestCode) {
+        push(intent, requestCode, true);
+    }
+
+    private void push(Intent intent, int requestCode, boolean launchMode) {
         Class<? extends Activity> cls;
         try {
             cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
@@ -131,7 +136,7 @@ public class AppHost {
             return;
         }
         // a singleTask activity already running is brought to the top as with FLAG_ACTIVITY_CLEAR_TOP
-        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 || singleTask(intent)) {
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 || launchMode && singleTask(intent)) {
             for (ActivityController<? extends Activity> c : stack) {
                 if (c.get().getClass() == cls) {
                     while (current().getClass() != cls) {
