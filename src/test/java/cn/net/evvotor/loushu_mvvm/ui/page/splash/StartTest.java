@@ -3,7 +3,6 @@ package cn.net.evvotor.loushu_mvvm.ui.page.splash;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
@@ -27,10 +26,10 @@ import cn.net.evvotor.loushu_mvvm.ui.page.system.welcome.WelcomeActivity;
 import cn.net.evvotor.loushu_mvvm.ui.page.system.welcome.WelcomeViewModel;
 import cn.net.evvotor.loushu_mvvm.utils.UpdateHelper;
 
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Collections;
 
@@ -90,21 +89,19 @@ public class StartTest extends ShellCase {
 
     /** Job 3: with toChat on the path with no popup and no guide, the chat is started over MainActivity with the extras the splash got. */
     @Test
-    public void aChatNotificationOpensTheChatOverTheMainScreen() {
-        LocalStorage settings = LocalStorage.getInstance();
-        settings.setShowPrivatePolicy(false);
-        settings.setLastVersionNo(UpdateHelper.getInstance().getVersionNo());
-        settings.setSelectedIndustry(Collections.singleton("1"));
-        // built by hand: the host would bring up two starts made at once in the reverse order
-        SplashActivity activity = Robolectric.buildActivity(SplashActivity.class, new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class)
-                .putExtra("toChat", true).putExtra("conv_title", "张三").putExtra("targetId", "u42")).setup().get();
-        ShadowActivity splash = shadowOf(activity);
-        Intent last = splash.getNextStartedActivity();
-        assertEquals(ChatActivity.class.getName(), last.getComponent().getClassName());
-        assertEquals("u42", last.getStringExtra("targetId"));
-        assertEquals("张三", last.getStringExtra("conv_title"));
-        assertEquals(MainActivity.class.getName(), splash.getNextStartedActivity().getComponent().getClassName());
-        assertTrue(activity.isFinishing());
+    public void aChatNotificationOpensTheChatOverTheMainScreen() throws Exception {
+        JsonObject user = signIn(newPhone());
+        LocalStorage.getInstance().login(user.get("token").getAsString(), user.get("userUuid").getAsString());
+        LocalStorage.getInstance().setShowPrivatePolicy(false);
+        LocalStorage.getInstance().setLastVersionNo(UpdateHelper.getInstance().getVersionNo());
+        LocalStorage.getInstance().setSelectedIndustry(Collections.singleton("1"));
+        host.start(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class)
+                .putExtra("toChat", true).putExtra("conv_title", "张三").putExtra("targetId", "u42"));
+        assertTrue(host.current() instanceof ChatActivity);
+        assertEquals("u42", host.current().getIntent().getStringExtra("targetId"));
+        assertEquals("张三", host.current().getIntent().getStringExtra("conv_title"));
+        host.back();
+        assertTrue(host.current() instanceof MainActivity);
     }
 
     /** Job 6: with a company but no position, Welcome's submit shows disabled. */
