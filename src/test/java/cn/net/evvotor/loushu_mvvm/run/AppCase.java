@@ -56,6 +56,12 @@ public abstract class AppCase {
         }
         DataRepository.destroyInstance();
         HttpDataSourceImpl.destroyInstance();
+        // nor the settings' in-memory state: located point, cards seen, chats started, VIP prompt shown
+        LocalStorage.CUR_LAT = LocalStorage.DEFAULT_CITY_CENTER_LAT;
+        LocalStorage.CUR_LON = LocalStorage.DEFAULT_CITY_CENTER_LON;
+        LocalStorage.USER_CONTENT_LOOK_ID.clear();
+        LocalStorage.USER_CHAT_ID.clear();
+        LocalStorage.HAS_POPPED_VIP_GIFT = false;
     }
 
     /**

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -39,13 +38,6 @@ public abstract class PeopleCase extends AppCase {
             this.login = login;
             this.nickname = nickname;
         }
-    }
-
-    @Before
-    public void newDay() {
-        // a new process: nobody chatted with yet, the gift popup not shown yet
-        LocalStorage.USER_CHAT_ID.clear();
-        LocalStorage.HAS_POPPED_VIP_GIFT = false;
     }
 
     /** Registers a new phone on the API stand-in by SMS code. */

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import com.google.gson.JsonElement;
 
-import org.junit.Before;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -20,16 +19,6 @@ import cn.net.evvotor.loushu_mvvm.run.AppCase;
  * turned the notification reminder off, and companies and posts put in the API stand-in as the logged-in user.
  */
 public abstract class HomeCase extends AppCase {
-
-    /** A new process: the settings' in-memory state starts over too (located point, views, chats, VIP prompt). */
-    @Before
-    public void freshMemory() {
-        LocalStorage.CUR_LAT = LocalStorage.DEFAULT_CITY_CENTER_LAT;
-        LocalStorage.CUR_LON = LocalStorage.DEFAULT_CITY_CENTER_LON;
-        LocalStorage.USER_CONTENT_LOOK_ID.clear();
-        LocalStorage.HAS_POPPED_VIP_GIFT = false;
-        LocalStorage.USER_CHAT_ID.clear();
-    }
 
     /** Lands on the home tab with nothing over the map. */
     protected void openHome(String... industries) {
