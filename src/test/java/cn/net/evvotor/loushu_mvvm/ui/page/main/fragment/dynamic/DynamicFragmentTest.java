@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
@@ -150,5 +151,37 @@ public class DynamicFragmentTest extends PostCase {
         host.back();
         host.click(key + "他的");
         assertTrue(host.current() instanceof DynamicDetailActivity);
+    }
+
+    /** The rows of the plaza list. */
+    private RecyclerView plazaList() {
+        ViewPager pager = (ViewPager) host.find("viewPager");
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(PLAZA).getView().findViewById(R.id.recyclerView);
+    }
+
+    /** Job 101: pulling down reloads page 1; pulling up loads page 2 of a list longer than a page (its last rows). */
+    @Test
+    public void pullDownReloadsAndPullUpLoadsTheNextPage() throws Exception {
+        String key = "页" + newPhone().substring(5);
+        Author author = author("420102");
+        for (int i = 1; i <= 23; i++) post(author, key + "第" + i + "条", "内容");
+        launchReturning("1");
+        // the notification prompt and the home coach marks lie over the screen; the finger needs them gone
+        for (String cover : new String[]{"不再提醒", "guide1", "guide2", "guide3", "开始体验"}) host.click(cover);
+        host.click("动态");
+        host.type("searchEdit", key);
+        RecyclerView list = plazaList();
+        assertEquals(20, list.getAdapter().getItemCount());
+        post(author, key + "新的", "内容");
+        host.drag(360, 500, 360, 1100);
+        assertEquals(20, list.getAdapter().getItemCount());
+        assertNotNull(row(PLAZA, key + "新的"));
+        list.scrollToPosition(19);
+        host.settle(300);
+        host.drag(360, 1100, 360, 500);
+        assertEquals(24, list.getAdapter().getItemCount());
+        list.scrollToPosition(23);
+        host.settle(300);
+        assertNotNull(row(PLAZA, key + "第1条"));
     }
 }
