@@ -18,6 +18,7 @@ import com.google.zxing.qrcode.QRCodeReader;
 import org.junit.Test;
 
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 
 import com.luck.picture.lib.config.PictureConfig;
@@ -27,6 +28,9 @@ import cn.net.evvotor.loushu_mvvm.R;
 import cn.net.evvotor.loushu_mvvm.app.Constant;
 import cn.net.evvotor.loushu_mvvm.app.LocalStorage;
 import cn.net.evvotor.loushu_mvvm.ui.page.dynamic.PostCase;
+import cn.net.evvotor.loushu_mvvm.ui.page.dynamic.publish.DynamicPublishActivity;
+import cn.net.evvotor.loushu_mvvm.ui.page.main.activity.MainActivity;
+import cn.net.evvotor.loushu_mvvm.utils.DateUtils;
 import cn.net.evvotor.loushu_mvvm.ui.page.im.activity.ChatActivity;
 
 /** Another user's post detail, opened from the plaza, and what the user does there. */
@@ -133,5 +137,37 @@ public class DynamicDetailTest extends PostCase {
         assertEquals("1/1", text("picture_title"));
         List<LocalMedia> shown = host.current().getIntent().getParcelableArrayListExtra(PictureConfig.EXTRA_PREVIEW_SELECT_LIST);
         assertEquals(stored(id, "pics"), Collections.singletonList(shown.get(0).getPath()));
+    }
+
+    /** Job 48's missing post: a post deleted after the list showed it toasts 当前动态不存在或已被删除 and its detail closes. */
+    @Test
+    public void aDeletedPostClosesItsDetail() throws Exception {
+        author = author("420102");
+        title = "已删" + author.companyName.substring(7);
+        postId = post(author, title, "内容");
+        launchReturning("1");
+        host.click("动态");
+        host.type("searchEdit", title);
+        apiAs(author.user, "GET", "/app/deleteUserDynamic/" + postId, null);
+        host.click(title);
+        assertEquals("当前动态不存在或已被删除", host.lastToast());
+        assertTrue(host.current() instanceof MainActivity);
+    }
+
+    /** Job 51's quota: a user without VIP who has started 3 chats today is told so and offered the VIP gift for a post. */
+    @Test
+    public void chatQuotaStopsANonVipUser() throws Exception {
+        String today = DateUtils.getYMDHMS(new Date());
+        // as the app records each chat started today
+        for (int i = 0; i < LocalStorage.SURPLUS_CHAT_COUNT; i++) {
+            LocalStorage.USER_CHAT_ID.add("对方" + i);
+            LocalStorage.getInstance().addChatIdToHistory("对方" + i, today);
+        }
+        openPost(newPhone());
+        host.click("toChat");
+        assertEquals("非权益用户每日最多只能发起" + LocalStorage.MAX_CHAT_COUNT + "次会话", host.lastToast());
+        assertTrue(host.current() instanceof DynamicDetailActivity);
+        host.click("去发布");
+        assertTrue(host.current() instanceof DynamicPublishActivity);
     }
 }
