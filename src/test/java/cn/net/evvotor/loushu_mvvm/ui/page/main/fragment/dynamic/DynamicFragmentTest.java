@@ -153,26 +153,31 @@ public class DynamicFragmentTest extends PostCase {
         assertTrue(host.current() instanceof DynamicDetailActivity);
     }
 
-    /** The rows of the plaza list. */
-    private RecyclerView plazaList() {
-        ViewPager pager = (ViewPager) host.find("viewPager");
-        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(PLAZA).getView().findViewById(R.id.recyclerView);
+    /** The posts' author and their titles' key word in the paging tests. */
+    private Author pager;
+    private String key;
+
+    /**
+     * Posts this many posts (titles key + 第n条), starts the app, clears what lies over the screen (the notification
+     * prompt, the home coach marks: a finger needs them gone), searches the plaza for them; returns its list.
+     */
+    private RecyclerView openPlaza(int posts) throws Exception {
+        key = "页" + newPhone().substring(5);
+        pager = author("420102");
+        for (int i = 1; i <= posts; i++) post(pager, key + "第" + i + "条", "内容");
+        launchReturning("1");
+        for (String cover : new String[]{"不再提醒", "guide1", "guide2", "guide3", "开始体验"}) host.click(cover);
+        host.click("动态");
+        host.type("searchEdit", key);
+        return ((FragmentPagerAdapter) ((ViewPager) host.find("viewPager")).getAdapter()).getItem(PLAZA).getView().findViewById(R.id.recyclerView);
     }
 
     /** Job 101: pulling down reloads page 1; pulling up loads page 2 of a list longer than a page (its last rows). */
     @Test
     public void pullDownReloadsAndPullUpLoadsTheNextPage() throws Exception {
-        String key = "页" + newPhone().substring(5);
-        Author author = author("420102");
-        for (int i = 1; i <= 23; i++) post(author, key + "第" + i + "条", "内容");
-        launchReturning("1");
-        // the notification prompt and the home coach marks lie over the screen; the finger needs them gone
-        for (String cover : new String[]{"不再提醒", "guide1", "guide2", "guide3", "开始体验"}) host.click(cover);
-        host.click("动态");
-        host.type("searchEdit", key);
-        RecyclerView list = plazaList();
+        RecyclerView list = openPlaza(23);
         assertEquals(20, list.getAdapter().getItemCount());
-        post(author, key + "新的", "内容");
+        post(pager, key + "新的", "内容");
         host.drag(360, 500, 360, 1100);
         assertEquals(20, list.getAdapter().getItemCount());
         assertNotNull(row(PLAZA, key + "新的"));
@@ -183,5 +188,15 @@ public class DynamicFragmentTest extends PostCase {
         list.scrollToPosition(23);
         host.settle(300);
         assertNotNull(row(PLAZA, key + "第1条"));
+    }
+
+    /** Job 101's end: a list of exactly one page gets no rows from a pull up (page 2 is empty). */
+    @Test
+    public void pullUpAtTheLastPageLoadsNothingMore() throws Exception {
+        RecyclerView list = openPlaza(20);
+        list.scrollToPosition(19);
+        host.settle(300);
+        host.drag(360, 1100, 360, 500);
+        assertEquals(20, list.getAdapter().getItemCount());
     }
 }
