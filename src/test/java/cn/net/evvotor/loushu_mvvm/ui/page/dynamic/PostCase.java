@@ -4,7 +4,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.Assert;
-import org.junit.Before;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -14,7 +13,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.lang.reflect.Field;
 
-import cn.net.evvotor.loushu_mvvm.app.LocalStorage;
 import cn.net.evvotor.loushu_mvvm.run.AppCase;
 import cn.net.evvotor.loushu_mvvm.run.AppHost;
 import cn.net.evvotor.loushu_mvvm.ui.page.dynamic.detail.MyDynamicDetailActivity;
@@ -33,12 +31,6 @@ public abstract class PostCase extends AppCase {
     }
 
     /** A new process: the app's in-memory chat quota and VIP-gift flag start empty, as AppCase's instances do. */
-    @Before
-    public void freshStatics() {
-        LocalStorage.USER_CHAT_ID.clear();
-        LocalStorage.HAS_POPPED_VIP_GIFT = false;
-    }
-
     /** Registers a new user by SMS code on the stand-in, with a company in this district (e.g. 420102, 江岸区) unless null. */
     protected static Author author(String district) throws IOException {
         return author(newPhone(), district);
