@@ -3,11 +3,14 @@ package cn.net.evvotor.loushu_mvvm.app;
 import android.app.Application;
 
 import cn.jpush.im.android.api.JMessageClient;
+import cn.net.evvotor.loushu_mvvm.binding.smartrefreshlayout.ClassicsFooterExtent;
+import cn.net.evvotor.loushu_mvvm.binding.smartrefreshlayout.ClassicsHeaderExtent;
 import cn.net.evvotor.loushu_mvvm.component.map.LocationService;
 import cn.net.evvotor.loushu_mvvm.data.DataManager;
 import cn.net.evvotor.loushu_mvvm.utils.UpdateHelper;
 
 import com.baidu.mapapi.SDKInitializer;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import me.goldze.mvvmhabit.utils.Utils;
 
@@ -34,6 +37,9 @@ public class LsApplication extends Application {
         RxActivityResult.register(this);
         JMessageClient.init(this);
         SDKInitializer.initialize(this);
+        // the lists' pull-down header and pull-up footer
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeaderExtent(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooterExtent(context));
         locationService = new LocationService(this);
     }
 

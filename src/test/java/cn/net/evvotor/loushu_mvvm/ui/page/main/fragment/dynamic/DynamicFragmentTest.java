@@ -172,7 +172,7 @@ public class DynamicFragmentTest extends PostCase {
         return ((FragmentPagerAdapter) ((ViewPager) host.find("viewPager")).getAdapter()).getItem(PLAZA).getView().findViewById(R.id.recyclerView);
     }
 
-    /** Job 101: pulling down reloads page 1; pulling up loads page 2 of a list longer than a page (its last rows). */
+    /** Job 101: pulling down reloads page 1; pulling up loads page 2 of a list longer than a page (its last rows), then no more. */
     @Test
     public void pullDownReloadsAndPullUpLoadsTheNextPage() throws Exception {
         RecyclerView list = openPlaza(23);
@@ -185,9 +185,12 @@ public class DynamicFragmentTest extends PostCase {
         host.settle(300);
         host.drag(360, 1100, 360, 500);
         assertEquals(24, list.getAdapter().getItemCount());
-        list.scrollToPosition(23);
-        host.settle(300);
+        // the loaded rows come into view by the finger, and at the last page a pull up loads no more
+        host.drag(360, 1100, 360, 500);
+        host.drag(360, 1100, 360, 500);
         assertNotNull(row(PLAZA, key + "第1条"));
+        host.drag(360, 1100, 360, 500);
+        assertEquals(24, list.getAdapter().getItemCount());
     }
 
     /** Job 101's end: a list of exactly one page gets no rows from a pull up (page 2 is empty). */
