@@ -8,12 +8,8 @@ import android.view.ViewGroup;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
@@ -62,24 +58,8 @@ public abstract class CompanyCase extends AppCase {
 
     /** Certifies the logged-in user personally at the stand-in, sending the multipart form (a work photo) the certification form sends. */
     protected static void certify(String comId, String realName) throws IOException {
-        String boundary = "CompanyCase";
-        StringBuilder body = new StringBuilder();
-        for (String[] field : new String[][]{{"companyUuid", comId}, {"realName", realName}, {"cardId", "420102199001011234"}}) {
-            body.append("--").append(boundary).append("\r\nContent-Disposition: form-data; name=\"").append(field[0])
-                    .append("\"\r\n\r\n").append(field[1]).append("\r\n");
-        }
-        body.append("--").append(boundary).append("\r\nContent-Disposition: form-data; name=\"pics\"; filename=\"work.jpg\"\r\n\r\n")
-                .append("photo\r\n--").append(boundary).append("--\r\n");
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("app.api.url") + "/app/certUser/saveCertUser").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Authorization", LocalStorage.getInstance().getAccessToken());
-        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + boundary);
-        c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
-        try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
-            JsonObject answer = JsonParser.parseReader(in).getAsJsonObject();
-            if (answer.get("code").getAsInt() != 200) throw new IllegalStateException(answer.toString());
-        }
+        upload("/app/certUser/saveCertUser", LocalStorage.getInstance().getAccessToken(), new String[][]{{"companyUuid", comId},
+                {"realName", realName}, {"cardId", "420102199001011234"}}, "work.jpg", "photo".getBytes(StandardCharsets.UTF_8));
     }
 
     /** Publishes a post of the logged-in user for this company; returns its id. */

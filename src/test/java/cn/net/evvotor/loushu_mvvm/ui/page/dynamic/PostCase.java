@@ -1,16 +1,10 @@
 package cn.net.evvotor.loushu_mvvm.ui.page.dynamic;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Assert;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.lang.reflect.Field;
 
 import cn.net.evvotor.loushu_mvvm.run.AppCase;
@@ -95,25 +89,8 @@ public abstract class PostCase extends AppCase {
 
     /** A post of this author with one photo (these bytes), sent as the app sends it (multipart); returns its id. */
     protected static String postWithPhoto(Author a, String title, byte[] photo) throws IOException {
-        String boundary = "photo" + System.nanoTime();
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("app.api.url") + "/app/publishdyn/lm").openConnection();
-        c.setRequestMethod("POST");
-        c.setRequestProperty("Authorization", a.user.get("token").getAsString());
-        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + boundary);
-        c.setDoOutput(true);
-        ByteArrayOutputStream body = new ByteArrayOutputStream();
         String[][] fields = {{"companyUuid", a.companyId}, {"title", title}, {"content", "带图的合作"}, {"industriesStr", "[101]"}, {"parIndustriesStr", "[1]"}};
-        for (String[] f : fields) {
-            body.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + f[0] + "\"\r\n\r\n" + f[1] + "\r\n").getBytes(StandardCharsets.UTF_8));
-        }
-        body.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"pics\"; filename=\"a.png\"\r\n"
-                + "Content-Type: image/png\r\n\r\n").getBytes(StandardCharsets.UTF_8));
-        body.write(photo);
-        body.write(("\r\n--" + boundary + "--\r\n").getBytes(StandardCharsets.UTF_8));
-        c.getOutputStream().write(body.toByteArray());
-        try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(in).getAsJsonObject().getAsJsonObject("data").get("id").getAsString();
-        }
+        return upload("/app/publishdyn/lm", a.user.get("token").getAsString(), fields, "a.png", photo).getAsJsonObject().get("id").getAsString();
     }
 
     /** A field of a post as the stand-in stored it (e.g. releaseType, industries, tags, pics, companyId, tempId). */
