@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.net.evvotor.loushu_mvvm.callback.OnClickListener;
 import cn.net.evvotor.loushu_mvvm.databinding.LayoutDynamicImgItemBinding;
 
 import java.util.List;
@@ -16,9 +17,16 @@ import java.util.List;
 public class DynamicImgAdapter extends RecyclerView.Adapter<DynamicImgAdapter.Holder> {
 
     private final List<String> urls;
+    private final OnClickListener<String> clickListener;
 
     public DynamicImgAdapter(List<String> urls) {
+        this(urls, null);
+    }
+
+    /** clickListener: gets the tapped image's address. */
+    public DynamicImgAdapter(List<String> urls, OnClickListener<String> clickListener) {
         this.urls = urls;
+        this.clickListener = clickListener;
     }
 
     @NonNull
@@ -30,6 +38,7 @@ public class DynamicImgAdapter extends RecyclerView.Adapter<DynamicImgAdapter.Ho
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
         holder.binding.setEntity(urls.get(position));
+        holder.binding.setClickListener(clickListener);
         holder.binding.executePendingBindings();
     }
 

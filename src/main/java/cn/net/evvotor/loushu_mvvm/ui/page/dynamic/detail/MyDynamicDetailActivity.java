@@ -301,7 +301,9 @@ public class MyDynamicDetailActivity extends BaseAppActivity<ActivityMyDynamicDe
                     dynamicDetail.picturelink.size() == 2
                             || dynamicDetail.picturelink.size() == 4 ? 2 : 3
             ));
-            headerBinding.imgList.setAdapter(new DynamicImgAdapter(dynamicDetail.picturelink));
+            // A tap opens the full-screen preview at that image, as on another user's post.
+            headerBinding.imgList.setAdapter(new DynamicImgAdapter(dynamicDetail.picturelink, (url) -> viewModel.showImageLiveEvent.setValue(
+                    new Object[]{dynamicDetail.picturelink.indexOf(url), dynamicDetail.picturelink})));
         }
         headerBinding.address.setText(dynamicDetail.getAddress());
         headerBinding.time.setText(DateUtils.dateTimeToYmdhmOrMdhm(dynamicDetail.createTime));

@@ -62,7 +62,10 @@ public class FeedbackActivity extends PhotoSelectedActivity<ActivityFeedbackBind
 
     @Override
     public CommonCallback<LocalMedia> getDelCallBack() {
-        return null;
+        // A photo deleted from the grid is not sent either.
+        return localMedia -> {
+            if (viewModel.fileList != null) viewModel.fileList.remove(new File(CommonUtils.getLocalMediaPath(localMedia)));
+        };
     }
 
     @Override

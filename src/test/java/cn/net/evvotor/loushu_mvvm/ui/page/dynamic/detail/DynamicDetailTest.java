@@ -17,6 +17,7 @@ import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.Test;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
@@ -120,10 +121,11 @@ public class DynamicDetailTest extends PostCase {
         assertEquals("微信未安装", host.lastToast());
     }
 
-    /** Job 98: tapping the post's photo opens the full-screen preview of that photo. */
+    /** Job 98: tapping a photo of another user's post, or of one's own, opens the full-screen preview at that photo; back returns to the post. */
     @Test
     public void tappingAPhotoOpensItsPreview() throws Exception {
-        Author author = author("420102");
+        String phone = newPhone();
+        Author author = author(phone, "420102");
         String title = "看图" + author.companyName.substring(7);
         String id = postWithPhoto(author, title, new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         launchReturning("1");
@@ -137,6 +139,28 @@ public class DynamicDetailTest extends PostCase {
         assertEquals("1/1", text("picture_title"));
         List<LocalMedia> shown = host.current().getIntent().getParcelableArrayListExtra(PictureConfig.EXTRA_PREVIEW_SELECT_LIST);
         assertEquals(stored(id, "pics"), Collections.singletonList(shown.get(0).getPath()));
+
+        // the author's own post, right after publishing it with two photos: the second one opens at 2/2
+        host.back();
+        host.back();
+        loginFromMain(phone);
+        host.click("发布");
+        for (int i = 0; i < 2; i++) {
+            host.click("tv_add");
+            host.click("camera");
+            host.settle(500);
+        }
+        host.type("titleEdit", title + "二");
+        pickPartners("意向", "我是上游", "法律咨询");
+        String own = submitPost();
+        host.back();
+        ((RecyclerView) host.find("imgList")).getChildAt(1).performClick();
+        host.settle(500);
+        assertEquals("2/2", text("picture_title"));
+        shown = host.current().getIntent().getParcelableArrayListExtra(PictureConfig.EXTRA_PREVIEW_SELECT_LIST);
+        assertEquals(stored(own, "pics"), Arrays.asList(shown.get(0).getPath(), shown.get(1).getPath()));
+        host.back();
+        assertTrue(host.current() instanceof MyDynamicDetailActivity);
     }
 
     /** Job 48's missing post: a post deleted after the list showed it toasts 当前动态不存在或已被删除 and its detail closes. */

@@ -94,18 +94,23 @@ public class MainShellTest extends ShellCase {
         assertEquals("武汉市", LocalStorage.getCity("420100").name);
     }
 
-    /** Job 11: with the stand-in announcing the app's own version, About's check says it is the latest. */
+    /** Job 11: with the stand-in announcing the app's own version (its versionName), no prompt shows and About's check says it is the latest. */
     @Test
     public void sameVersionIsTheLatestInAbout() throws ReflectiveOperationException {
         newUpdateHelper();
-        launchReturning();
-        loginFromMain(newPhone());
-        assertFalse(shown("有新版本了,快去升级吧！"));
-        host.click("我的");
-        host.click("setting");
-        host.click("关于我们");
-        host.click("版本更新");
-        assertEquals("已是最新版本", AppHost.lastToast());
+        System.setProperty("app.update.version", UpdateHelper.getInstance().getVersionName());
+        try {
+            launchReturning();
+            loginFromMain(newPhone());
+            assertFalse(shown("有新版本了,快去升级吧！"));
+            host.click("我的");
+            host.click("setting");
+            host.click("关于我们");
+            host.click("版本更新");
+            assertEquals("已是最新版本", AppHost.lastToast());
+        } finally {
+            System.clearProperty("app.update.version");
+        }
     }
 
     /** Job 11: with the stand-in announcing a newer version, the prompt shows and 前往升级 downloads the announced file. */

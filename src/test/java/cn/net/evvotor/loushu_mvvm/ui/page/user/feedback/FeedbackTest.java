@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 
 import java.io.ByteArrayOutputStream;
@@ -30,7 +32,7 @@ public class FeedbackTest extends AccountCase {
         return log.toString();
     }
 
-    /** Job 87: 提交 stays off without text, a photo from the gallery alone too; the text and the photo reach the stand-in, and 反馈成功 closes the screen. */
+    /** Job 87: 提交 stays off without text, a photo from the gallery alone too; the text and the photo left after a removed one reach the stand-in, and 反馈成功 closes the screen. */
     @Test
     public void feedbackTextAndPhotoReachTheStandIn() {
         String phone = openSettings();
@@ -47,6 +49,13 @@ public class FeedbackTest extends AccountCase {
         assertTrue(host.current() instanceof FeedbackActivity);
         assertTrue(shown("tv_del"));
         assertFalse(host.find("提交").isEnabled());
+
+        // a second photo, from the camera, removed again with its ×: only the photo left is sent
+        host.click("tv_add");
+        host.click("camera");
+        host.settle(500);
+        host.click("tv_del");
+        assertEquals(2, ((RecyclerView) host.find("recyclerView")).getAdapter().getItemCount());
 
         host.type("content", "地图上找不到我们的楼");
         assertTrue(host.find("提交").isEnabled());
