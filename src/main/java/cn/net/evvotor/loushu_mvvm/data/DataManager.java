@@ -50,13 +50,14 @@ public class DataManager {
 
     /**
      * Registers the keys for later updates and pushes already cached rows right away, querying on
-     * io and delivering on the main thread. Null or empty keys register nothing.
+     * the single thread, in order with the puts, and delivering on the main thread. Null or empty
+     * keys register nothing.
      */
     public void connect(BaseAppViewModel viewModel, String[] keys) {
         if (keys != null && keys.length != 0) {
             connectMap.put(viewModel, keys);
             RxQuery.single(dataCacheBox.query().in(DataCache_.key, keys).build())
-                    .subscribeOn(Schedulers.io())
+                    .subscribeOn(Schedulers.single())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(dbs -> {
                         for (DataCache db : dbs) {
@@ -113,13 +114,14 @@ public class DataManager {
                 }
             }
             if (updated) {
+                dataCacheBox.put(item);
                 emitter.onNext(item);
             } else {
                 emitter.onComplete();
             }
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(db -> {
-            // The write happens here on the main thread, after the lookup on the io thread.
-            dataCacheBox.put(db);
+        }).subscribeOn(Schedulers.single()).observeOn(AndroidSchedulers.mainThread()).subscribe(db -> {
+            // The lookup and the write run together on the single thread, one put after another, so
+            // no put merges into a row that another is about to overwrite; only the notice runs here.
             // Notifies each connected ViewModel whose key list contains this cache's key.
             Iterator<BaseAppViewModel> keys = connectMap.keySet().iterator();
             while (keys.hasNext()) {

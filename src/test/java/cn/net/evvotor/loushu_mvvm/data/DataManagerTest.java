@@ -42,5 +42,20 @@ public class DataManagerTest {
 
         assertEquals(1, received.size());
         assertEquals("13800000000", received.get(0).get(UserCache.class).getPhone(null));
+
+        // two puts in a row each merge into what the other wrote
+        UserCache nick = new UserCache(), real = new UserCache();
+        nick.setNickName("小王");
+        real.setRealName("王五");
+        DataManager.getInstance().put(nick);
+        DataManager.getInstance().put(real);
+        for (int i = 0; i < 300 && received.size() < 3; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        UserCache merged = received.get(2).get(UserCache.class);
+        assertEquals("13800000000", merged.getPhone(null));
+        assertEquals("小王", merged.getNikeName(null));
+        assertEquals("王五", merged.getRealName(null));
     }
 }
