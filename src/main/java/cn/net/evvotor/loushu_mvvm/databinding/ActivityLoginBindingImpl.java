@@ -904,7 +904,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         if ((dirtyFlags & 0x3201L) != 0) {
 
                 // read !viewModel.passwordLogin.get() ? viewModel.smsSent.get() : false
-                Boolean smsCountingDown = smsLoginMode ? viewModelSmsSentGet : false;
+                Boolean smsCountingDown = smsLoginMode ? viewModelSmsSentGet : Boolean.FALSE;
                 // read !viewModel.passwordLogin.get() ? !viewModel.smsSent.get() : false
                 if (!smsLoginMode) {
                     // Forces getSmsCode GONE in password mode, whatever smsSent holds.
