@@ -131,9 +131,8 @@ public abstract class UmPageEventPhotoSelectedFragment<V extends ViewDataBinding
                 // are 0, so swiping never happens and onSwiped is never called.
                 int dragFlags = ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT;
                 //item类型1（拍照/添加按钮）不做处理
-                if (viewHolder.getItemViewType() != 1) {
-                    // The 0.7 alpha set while an item can move is restored to 1.0 in clearView.
-                    viewHolder.itemView.setAlpha(0.7f);
+                if (viewHolder.getItemViewType() == 1) {
+                    return makeMovementFlags(0, 0);
                 }
                 return makeMovementFlags(dragFlags, 0);
             }
@@ -195,7 +194,7 @@ public abstract class UmPageEventPhotoSelectedFragment<V extends ViewDataBinding
 
             @Override
             public boolean isLongPressDragEnabled() { //是否支持拖拽。默认就为true
-                return true;
+                return false;
             }
 
             @Override
@@ -205,6 +204,8 @@ public abstract class UmPageEventPhotoSelectedFragment<V extends ViewDataBinding
                 int itemViewType = viewHolder != null ? viewHolder.getItemViewType() : 1;
                 if (itemViewType != 1) {
                     if (ItemTouchHelper.ACTION_STATE_DRAG == actionState) {
+                        // The 0.7 alpha set when a drag starts is restored to 1.0 in clearView.
+                        viewHolder.itemView.setAlpha(0.7f);
                         if (mDragListener != null) mDragListener.dragState(true);
                     }
                     super.onSelectedChanged(viewHolder, actionState);
