@@ -123,18 +123,18 @@ public class ListViewModel<T, ITEM extends ListItemViewModel<T>> extends BaseApp
                     // A refresh keeps the header at index 0 and drops the rest. Example: 21 items
                     // remove subList(1, 21), the 20 data rows.
                     if (headLayoutId > 0) {
-                        observableList.removeAll(observableList.subList(1, observableList.size()));
+                        observableList.subList(1, observableList.size()).clear();
                     } else {
                         observableList.clear();
                     }
                 }
 
+                // pageIndex returns to 1 on every refresh.
+                pageIndex = DEFAULT_PAGE_START_INDEX;
                 if (data != null && data.size() > 0) {
                     for (T entity : data) {
                         observableList.add(createItemViewModel(entity, 2));
                     }
-                    // pageIndex returns to 1 only when the refresh brought rows.
-                    pageIndex = DEFAULT_PAGE_START_INDEX;
                 } else {
                     // An empty or null refresh leaves only the header, if any, and one type 0
                     // item.
@@ -219,9 +219,9 @@ public class ListViewModel<T, ITEM extends ListItemViewModel<T>> extends BaseApp
      * @param object
      */
     public void add(int itemType, T object) {
-        // A lone type 0 item is dropped before the first real item is added.
-        if (observableList.size() == 1 && observableList.get(0).itemType == 0) {
-            observableList.remove(0);
+        // A lone type 0 item (after the header, if any) is dropped before the first real item is added.
+        if (observableList.size() == (headLayoutId > 0 ? 2 : 1) && observableList.get(observableList.size() - 1).itemType == 0) {
+            observableList.remove(observableList.size() - 1);
         }
         observableList.add(createItemViewModel(object, itemType));
     }
@@ -243,8 +243,8 @@ public class ListViewModel<T, ITEM extends ListItemViewModel<T>> extends BaseApp
      * @param object
      */
     public void addToPosition(int position, int itemType, T object) {
-        if (observableList.size() == 1 && observableList.get(0).itemType == 0) {
-            observableList.remove(0);
+        if (observableList.size() == (headLayoutId > 0 ? 2 : 1) && observableList.get(observableList.size() - 1).itemType == 0) {
+            observableList.remove(observableList.size() - 1);
         }
         // position counts the header at index 0 when there is one.
         observableList.add(position, createItemViewModel(object, itemType));
