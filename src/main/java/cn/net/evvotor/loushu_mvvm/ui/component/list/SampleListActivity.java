@@ -57,10 +57,10 @@ public class SampleListActivity extends BaseAppActivity<ActivitySampleListBindin
         }
 
         listFragment = listFragmentBuilder.build();
-        // commitAllowingStateLoss lets the add go through even after state has been saved,
+        // commitAllowingStateLoss lets the replace go through even after state has been saved,
         // accepting that the transaction may be lost on restore.
         getSupportFragmentManager().beginTransaction()
-                .add(R.id.frame, listFragment)
+                .replace(R.id.frame, listFragment)
                 .show(listFragment)
                 .commitAllowingStateLoss();
     }
