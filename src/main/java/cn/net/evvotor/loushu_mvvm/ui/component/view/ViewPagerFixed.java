@@ -25,4 +25,9 @@ public class ViewPagerFixed extends ViewPager {
     public boolean onTouchEvent(MotionEvent event) {
         return false;
     }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        return false;
+    }
 }
