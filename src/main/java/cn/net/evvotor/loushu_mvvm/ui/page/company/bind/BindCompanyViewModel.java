@@ -43,6 +43,7 @@ public class BindCompanyViewModel extends BaseAppViewModel<DataRepository> {
 
     public String comId;
     public String realName;
+    private String authName;
 
     public BindCompanyViewModel(@NonNull Application application, DataRepository model) {
         super(application, model);
@@ -84,6 +85,7 @@ public class BindCompanyViewModel extends BaseAppViewModel<DataRepository> {
                             name.set(userAuthInfoResponse.data.realName);
                         else
                             name.set(realName);
+                        authName = name.get();
                     }
                 });
     }
@@ -123,10 +125,11 @@ public class BindCompanyViewModel extends BaseAppViewModel<DataRepository> {
                     public void onResult(Response<ComBindStatus> comBindStatusResponse) {
                         if (comBindStatusResponse != null) {
                             // No binding record means the company can be bound, so the job is
-                            // cleared. The name keeps the value loaded from auth info.
+                            // cleared. The name is reset to the value loaded from auth info.
                             if (comBindStatusResponse.data == null) {
                                 //可以绑定
                                 bindStatus.set(0);
+                                name.set(authName != null ? authName : realName);
                                 job.set("");
                             } else if ("1".equals(comBindStatusResponse.data.isprocessing)) {
                                 //绑定中
