@@ -129,7 +129,7 @@ public class ComDetailActivity extends BaseAppActivity<ActivityComDetailBinding,
                                         // A null response or a null user list hands null to the
                                         // list. Otherwise every member gets its pinyin filled in
                                         // first.
-                                        resultData.setValue( response == null || response.data.userList == null
+                                        resultData.setValue( response == null || response.data == null || response.data.userList == null
                                                 ? null : memberSort(response.data.userList));
                                         // The pull-to-refresh on the activity triggers these list
                                         // reloads. Closing the header here ends the refresh
@@ -285,8 +285,8 @@ public class ComDetailActivity extends BaseAppActivity<ActivityComDetailBinding,
 
     /**
      * Fills pinyin on every member and collects the non-user, non-manager members into a
-     * pinyin-sorted list headed by the user and the last manager seen. The given list is returned
-     * as is.
+     * pinyin-sorted list headed by the user and the last manager seen. That list is returned; a
+     * null or empty list is returned as is.
      */
     final List<ComMember> memberSort(List<ComMember> list) {
         if (list != null && list.size() > 0) {
@@ -322,6 +322,7 @@ public class ComDetailActivity extends BaseAppActivity<ActivityComDetailBinding,
             if (masterIndex != adminIndex) {
                 membets.add(1, list.get(adminIndex));
             }
+            return membets;
         }
         return list;
     }

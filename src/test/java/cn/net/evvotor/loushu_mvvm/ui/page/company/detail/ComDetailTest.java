@@ -276,21 +276,24 @@ public class ComDetailTest extends CompanyCase {
         host.find("需求服务 1");
     }
 
-    /** Job 62: the member list shows each member with role and position; a row opens that user's main page. */
+    /** Job 62: the member list shows each member with role and position, the user first, then the manager; a row opens that user's main page. */
     @Test
     public void membersListWithRoleAndPositionAndOpenTheirPage() throws Exception {
         String a = newPhone(), name = newName("汉阳制造");
         signUp(a);
         String comId = addCompany(name, "经理");
-        String b = signUp(newPhone());
+        String bPhone = newPhone(), b = signUp(bPhone);
         api("POST", "/app/bindUserCompany/ls", "{\"companyid\":\"" + comId + "\",\"username\":\"李四\",\"position\":\"销售\"}");
         LocalStorage.getInstance().logout();
-        openOwn(a, name);
+        openOwn(bPhone, name);
         host.find("成员 2");
         View manager = host.find("管理员");
         assertTrue(manager.isShown());
-        host.find("经理");
-        host.find("销售");
+        // the user's own row first, then the manager's
+        int[] mine = new int[2], managers = new int[2];
+        host.find("销售").getLocationOnScreen(mine);
+        host.find("经理").getLocationOnScreen(managers);
+        assertTrue(mine[1] < managers[1]);
         host.click("李四");
         assertTrue(host.current() instanceof MainPageActivity);
         assertEquals(b, host.current().getIntent().getStringExtra("userId"));
