@@ -30,6 +30,7 @@ public class ComSearchActivity extends BaseAppActivity<ActivityComSearchBinding,
 
     private ListFragment<SearchResult, ComSearchItemViewModel> listFragment;
     private String content;
+    private String comCacheKeyword;
     private String cityCode;
     boolean isBuildingSearch;
 
@@ -81,6 +82,7 @@ public class ComSearchActivity extends BaseAppActivity<ActivityComSearchBinding,
                         }
                         observable = viewModel.getModel().getComSearchList(viewModel.content.get(), pageIndex, pageSizeNew);
                     }
+                    String requestContent = viewModel.content.get();
                     observable.compose(RxUtils.schedulersTransformer())
                             .compose(RxUtils.exceptionTransformer())
                             .subscribe(new ApiObservable<Response<List<SearchResult>>>() {
@@ -92,6 +94,7 @@ public class ComSearchActivity extends BaseAppActivity<ActivityComSearchBinding,
                                         // keyed by name, and a duplicate name keeps the last
                                         // entry. Local filtering later reads from it.
                                         viewModel.comDataSourceMap.clear();
+                                        comCacheKeyword = requestContent;
                                         for (SearchResult obj : response.data) {
                                             viewModel.comDataSourceMap.put(obj.name, obj);
                                         }
@@ -120,11 +123,14 @@ public class ComSearchActivity extends BaseAppActivity<ActivityComSearchBinding,
             // false arrives as the initial value and whenever the keyword is cleared, and it is
             // ignored.
             if (!search) return;
-            // A company keyword longer than six characters, with a non-empty cache, is filtered
+            // A company keyword longer than six characters that contains the keyword of the cached
+            // search, with a non-empty cache, is filtered
             // locally by substring match on cached names and sends no request. Everything else
             // refreshes the list from the server.
             if (isBuildingSearch == false
                     && viewModel.content.get().length() > 6
+                    && comCacheKeyword != null
+                    && viewModel.content.get().contains(comCacheKeyword)
                     && viewModel.comDataSourceMap.size() != 0) {
                 // 在已取回的结果中本地筛选
                 List<SearchResult> listTmp = new ArrayList<>();
