@@ -141,7 +141,7 @@ public class ComUpdateActivity extends BaseAppActivity<ActivityComUpdateBinding,
         binding.building.setOnClickListener(v -> {
             // Building search needs the selected area's citycode. "请选择" is the view model's
             // initial address, so it means no area has been picked yet.
-            if ("请选择".equals(viewModel.address.get())) {
+            if ("请选择".equals(viewModel.address.get()) || viewModel.selectedArea == null) {
                 ToastUtils.showShort("请先选择所在地区");
                 return;
             }
@@ -199,6 +199,9 @@ public class ComUpdateActivity extends BaseAppActivity<ActivityComUpdateBinding,
         // This is a two-level picker, so options3 is ignored. options1 indexes cityList and
         // options2 indexes that city's area list.
         citySelectPickerView = new OptionsPickerBuilder(getContext(), (options1, options2, options3, v) -> {
+            if (cityList.get(options1).l == null || cityList.get(options1).l.isEmpty()) {
+                return;
+            }
             viewModel.selectedCity = cityList.get(options1);
             viewModel.selectedArea = viewModel.selectedCity.l.get(options2);
 
