@@ -215,6 +215,7 @@ public class DynamicDetailViewModel extends BaseAppViewModel<DataRepository> {
         if (data.key.equals("UserCache")) {
             if (isLogin != getSetting().isLogin()) {
                 isLogin = getSetting().isLogin();
+                userId = getSetting().getUserId();
                 loadData();
             }
         }
