@@ -167,7 +167,7 @@ public class MyDynamicDetailActivity extends BaseAppActivity<ActivityMyDynamicDe
         // then not kept if the activity is restored.
         getSupportFragmentManager()
                 .beginTransaction()
-                .add(R.id.frame, listFragment)
+                .replace(R.id.frame, listFragment)
                 .show(listFragment)
                 .commitAllowingStateLoss();
 
