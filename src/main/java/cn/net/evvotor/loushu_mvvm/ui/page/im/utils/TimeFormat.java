@@ -22,12 +22,16 @@ public class TimeFormat {
         Calendar then = Calendar.getInstance();
         then.setTimeInMillis(mTimeStamp);
         Calendar now = Calendar.getInstance();
+        Calendar yesterday = (Calendar) now.clone();
+        yesterday.add(Calendar.DAY_OF_YEAR, -1);
+        boolean isYesterday = then.get(Calendar.YEAR) == yesterday.get(Calendar.YEAR)
+                && then.get(Calendar.DAY_OF_YEAR) == yesterday.get(Calendar.DAY_OF_YEAR);
         String pattern;
-        if (then.get(Calendar.YEAR) != now.get(Calendar.YEAR)) {
+        if (then.get(Calendar.YEAR) != now.get(Calendar.YEAR) && !isYesterday) {
             pattern = "yyyy-MM-dd";
         } else if (then.get(Calendar.DAY_OF_YEAR) == now.get(Calendar.DAY_OF_YEAR)) {
             pattern = "HH:mm";
-        } else if (then.get(Calendar.DAY_OF_YEAR) == now.get(Calendar.DAY_OF_YEAR) - 1) {
+        } else if (isYesterday) {
             pattern = "昨天 HH:mm";
         } else {
             pattern = "MM-dd";
