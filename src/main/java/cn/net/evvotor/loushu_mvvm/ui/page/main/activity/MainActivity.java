@@ -66,6 +66,8 @@ public class MainActivity extends BaseAppActivity<ActivityMainBinding, MainViewM
 
     private boolean networked;
 
+    private ConnectivityManager.NetworkCallback networkCallback;
+
     /**
      * fragment
      */
@@ -419,7 +421,7 @@ public class MainActivity extends BaseAppActivity<ActivityMainBinding, MainViewM
         // trigger a reload while already online.
         networked = connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isConnected();
         NetworkRequest request = new NetworkRequest.Builder().build();
-        connectivityManager.requestNetwork(request, new ConnectivityManager.NetworkCallback() {
+        connectivityManager.requestNetwork(request, networkCallback = new ConnectivityManager.NetworkCallback() {
             @Override
             public void onAvailable(Network network) {
                 super.onAvailable(network);
@@ -575,6 +577,7 @@ public class MainActivity extends BaseAppActivity<ActivityMainBinding, MainViewM
                 emitter.onNext(true);
             } catch (IOException e) {
                 e.printStackTrace();
+                new File(getContext().getFilesDir(), styName).delete();
                 emitter.onNext(false);
             } finally {
                 if (out != null) out.close();
@@ -619,6 +622,13 @@ public class MainActivity extends BaseAppActivity<ActivityMainBinding, MainViewM
 
     @Override
     protected void onDestroy() {
+        if (networkCallback != null) {
+            ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+            if (connectivityManager != null) {
+                connectivityManager.unregisterNetworkCallback(networkCallback);
+            }
+            networkCallback = null;
+        }
         super.onDestroy();
     }
 
