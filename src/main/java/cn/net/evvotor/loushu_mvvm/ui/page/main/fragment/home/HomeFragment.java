@@ -609,12 +609,14 @@ public class HomeFragment extends UmPageEventFragment<FragmentHomeBinding, HomeV
     }
 
     public void updateCityData() {
-        // Both the selected and the located city are replaced only when storage knows the selected
-        // code; otherwise both stay as they are.
+        // Only when storage knows the selected code, the selected city is replaced, and so is the
+        // located city when it is the same one; otherwise both stay as they are.
         City tempCity = LocalStorage.getCity(viewModel.selectedCity.get().cityCode);
         if (tempCity != null) {
             viewModel.selectedCity.set(tempCity);
-            viewModel.myCity.set(tempCity);
+            if (viewModel.myCity.get().cityCode.equals(tempCity.cityCode)) {
+                viewModel.myCity.set(tempCity);
+            }
             // A fix that came before the city list marked its city as not opened; it is known now, so its buildings load.
             if (tempCity.cityCode.equals(viewModel.locationCityIsUnSupportCityCode)) {
                 viewModel.locationCityIsUnSupportCityCode = null;
