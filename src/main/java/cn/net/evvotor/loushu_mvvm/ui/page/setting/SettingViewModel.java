@@ -87,7 +87,7 @@ public class SettingViewModel extends BaseAppViewModel {
     }
 
     public void queryCacheSize(){
-        Observable.just(DataCleanManager.getTotalCacheSize(LsApplication.getInstance()))
+        Observable.fromCallable(() -> DataCleanManager.getTotalCacheSize(LsApplication.getInstance()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(cache -> {
@@ -104,7 +104,7 @@ public class SettingViewModel extends BaseAppViewModel {
     }
 
     public void clearCache(){
-        addSubscribe(Observable.just(Boolean.valueOf(DataCleanManager.clearAllCache(getActivity())))
+        addSubscribe(Observable.fromCallable(() -> Boolean.valueOf(DataCleanManager.clearAllCache(getActivity())))
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .map(result -> {
