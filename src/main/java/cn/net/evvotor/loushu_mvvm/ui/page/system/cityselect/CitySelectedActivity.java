@@ -167,10 +167,11 @@ public class CitySelectedActivity extends BaseAppActivity<ActivityCitySelectBind
 
     @Override
     protected void onDestroy() {
-        if (locationService != null
-                && locationService.isStart()) {
+        if (locationService != null) {
             locationService.unregisterListener(locationListener);
-            locationService.stop();
+            if (locationService.isStart()) {
+                locationService.stop();
+            }
         }
 
         super.onDestroy();
