@@ -61,7 +61,7 @@ public class ColumnIndustryViewModel extends BaseAppViewModel<DataRepository> {
                     @Override
                     public void onResult(Response<List<Industry>> data) {
                         // 成功返回数据
-                        if (data == null) {
+                        if (data == null || data.data == null) {
                             return;
                         }
                         firstList.addAll(data.data);
@@ -150,6 +150,7 @@ public class ColumnIndustryViewModel extends BaseAppViewModel<DataRepository> {
                     intent.putStringArrayListExtra("tagList", tags);
                     getActivity().setResult(Activity.RESULT_OK, intent);
                     finish();
+                    return;
                 }
 
                 // Other items toggle: a second click removes the id.
