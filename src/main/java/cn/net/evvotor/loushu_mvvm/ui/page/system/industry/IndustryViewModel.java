@@ -153,7 +153,7 @@ public class IndustryViewModel extends BaseAppViewModel<DataRepository> {
                     serviceList.add(new IndustryItemViewModel(IndustryViewModel.this,industry.pname,industry.l,folded));
 
                     if (industry.l == null || industry.l.size() == 0){
-                        return;
+                        continue;
                     }
 
                     // Maps each loaded tag id to its tag name.
