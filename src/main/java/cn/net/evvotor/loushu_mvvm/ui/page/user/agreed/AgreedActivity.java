@@ -69,9 +69,10 @@ public class AgreedActivity extends BaseAppActivity<ActivityAgreedBinding, Agree
                     return event;
                 }).build();
 
-        // commitAllowingStateLoss keeps the add from throwing if the activity state has already
+        // replace drops any list fragment restored into the frame after recreation.
+        // commitAllowingStateLoss keeps the replace from throwing if the activity state has already
         // been saved.
-        getSupportFragmentManager().beginTransaction().add(R.id.frame, listFragment).show(listFragment).commitAllowingStateLoss();
+        getSupportFragmentManager().beginTransaction().replace(R.id.frame, listFragment).show(listFragment).commitAllowingStateLoss();
     }
 
     @Override
