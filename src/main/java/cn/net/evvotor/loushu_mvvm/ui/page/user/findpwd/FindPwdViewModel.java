@@ -224,7 +224,8 @@ public class FindPwdViewModel extends BaseAppViewModel<DataRepository> {
                      }
                      // After a reset, logs in with the same phone and the new password, so the
                      // user lands on the main page.
-                     return model.login(1, phone.get(), newPwd.get(), "");
+                     return model.login(1, phone.get(), newPwd.get(), "")
+                                 .compose(RxUtils.exceptionTransformer());
                  })
                  .observeOn(AndroidSchedulers.mainThread())
                  .subscribe(new Observer<Response<Login>>() {
