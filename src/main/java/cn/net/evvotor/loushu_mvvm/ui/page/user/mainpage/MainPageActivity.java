@@ -170,7 +170,7 @@ public class MainPageActivity extends BaseAppActivity<ActivityMainPageBinding, M
         // Does not throw if the activity state is already saved, but then the fragment may be
         // missing after a restore.
         getSupportFragmentManager().beginTransaction()
-                .add(R.id.frame, listFragment)
+                .replace(R.id.frame, listFragment)
                 .show(listFragment)
                 .commitAllowingStateLoss();
     }
