@@ -176,7 +176,8 @@ public class ModifyPwdBySmsViewModel extends BaseAppViewModel<DataRepository> {
                         submitDisposable.dispose();
                     }
                     // After a successful reset, logs in with the same phone and the new password.
-                    return model.login(1, tel, newPwd.get(), "");
+                    return model.login(1, tel, newPwd.get(), "")
+                            .compose(RxUtils.exceptionTransformer());
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Response<Login>>() {
