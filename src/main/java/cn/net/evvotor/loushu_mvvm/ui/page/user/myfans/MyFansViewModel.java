@@ -87,12 +87,14 @@ public class MyFansViewModel extends BaseAppViewModel<DataRepository> {
                                             // Removed by object, because the header removal may
                                             // have shifted the index.
                                             itemList.remove(item1);
+                                            srcDataList.remove(item1);
+                                            allDataList = sortByNikeNamePingYin(srcDataList);
                                             if (itemList.size() > 0) {
                                                 positionMap.clear();
-                                                for (int i = 0; i < itemList.size(); i++) {
-                                                    if (itemList.get(i).id.equals("")) {
+                                                for (int i = 0; i < allDataList.size(); i++) {
+                                                    if (allDataList.get(i).id.equals("")) {
                                                         // Header rows carry their letter in nickname.
-                                                        positionMap.put(itemList.get(i).nickname, i);
+                                                        positionMap.put(allDataList.get(i).nickname, i);
                                                     }
                                                 }
                                             }
