@@ -12,7 +12,7 @@ import cn.net.evvotor.loushu_mvvm.ui.page.user.PeopleCase;
 /** 关注: the people and companies the user follows (job 81). */
 public class MyFocusTest extends PeopleCase {
 
-    /** Job 81: 关注的人 and 关注的企业 list what the user follows; a search keeps the matches or toasts 未搜索到相关用户. */
+    /** Job 81: 关注的人 and 关注的企业 list what the user follows; a search keeps the matches or toasts 未搜索到相关用户; one unfollowed on his page leaves the list. */
     @Test
     public void followsListPeopleAndCompaniesAndSearchThem() throws Exception {
         Person me = register(), zhang = register("张三"), li = register("李四");
@@ -35,6 +35,16 @@ public class MyFocusTest extends PeopleCase {
         host.click("search");
         assertEquals("未搜索到相关用户", AppHost.lastToast());
         assertFalse(shows("张三 "));
+        // unfollowed on his page, 李四 leaves the list and an empty search does not bring him back
+        host.type("searchEdit", "");
+        host.click("search");
+        host.click("李四 会计");
+        host.click("favBtn");
+        host.back();
+        assertFalse(shows("李四 会计") || shows("L"));
+        host.click("search");
+        assertTrue(shows("张三 "));
+        assertFalse(shows("李四 会计") || shows("L"));
 
         host.click("关注的企业");
         assertEquals("江汉会计" + li.phone, text("江汉会计"));
