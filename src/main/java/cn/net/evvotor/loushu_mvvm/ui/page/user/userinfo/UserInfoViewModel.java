@@ -127,6 +127,9 @@ public class UserInfoViewModel extends BaseAppViewModel<DataRepository> {
                         cache.setRealName(data.realname);
                         cache.setNickName(data.nickname);
                         cache.setHead(data.getHeaderAddress());
+                        if (!TextUtils.isEmpty(data.getHeaderAddress())) {
+                            getSetting().setHeadImg(data.getHeaderAddress());
+                        }
                         cache.setSex(data.sex);
                         cache.setSign(data.personalsign);
                         cache.setBirthday(data.birthdate);
