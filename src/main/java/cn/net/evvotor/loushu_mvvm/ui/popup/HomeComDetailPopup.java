@@ -57,6 +57,23 @@ public class HomeComDetailPopup extends BottomPopupView {
         initData(data);
 
         //注册事件
+        registerFocusListener();
+    }
+
+    @Override
+    protected void onShow() {
+        super.onShow();
+        registerFocusListener();
+    }
+
+    @Override
+    protected void onDismiss() {
+        super.onDismiss();
+        Messenger.getDefault().unregister(this);
+    }
+
+    private void registerFocusListener() {
+        Messenger.getDefault().unregister(this);
         Messenger.getDefault().register(this, TOKEN_HOMECOMDETAILPOPUP_FOCUS_STATUS_CHANGE, Object[].class, args -> {
             // The message carries a company id and a saved flag, in that order. Only the company
             // shown reacts, and only after the view and binding exist.
