@@ -55,7 +55,11 @@ public class HomeDynamicDetailPopup extends BottomPopupView {
     public HomeDynamicDetailPopup(@NonNull Context context, HomeViewModel viewModel) {
         super(context);
         this.viewModel = viewModel;
+    }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
         // 其他页面关注作者或收藏动态后同步显示：消息为 {用户id或动态id, 是否已关注/收藏}
         Messenger.getDefault().register(this, TOKEN_HOMEDYNAMICDETAILPOPUP_FOCUS_STATUS_CHANGE, Object[].class, args -> {
             if (data != null && isCreated && args[0].equals(data.userUuid)) {
@@ -67,6 +71,12 @@ public class HomeDynamicDetailPopup extends BottomPopupView {
                 updateFavStatus((Boolean) args[1]);
             }
         });
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        Messenger.getDefault().unregister(this);
+        super.onDetachedFromWindow();
     }
 
     public void setData(DynamicDetail data) {
