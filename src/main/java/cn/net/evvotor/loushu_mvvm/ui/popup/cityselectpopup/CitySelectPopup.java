@@ -40,7 +40,8 @@ public class CitySelectPopup {
     /**
      * Null while loading, then true or false once parsing finishes.
      */
-    private Boolean loadDataSuccess;
+    private volatile Boolean loadDataSuccess;
+    private boolean areaVisible;
 
     public CitySelectPopup(Context context) {
         this.context = context;
@@ -107,6 +108,7 @@ public class CitySelectPopup {
             ToastUtils.showShort("城市数据正在加载失败");
             return;
         }
+        this.areaVisible = areaVisible;
         // The picker is built only once. Later calls reset its data, and the listener reads the
         // lists at the moment a selection is made.
         if (pickerView == null) {
@@ -116,7 +118,7 @@ public class CitySelectPopup {
                 String one = options1Items.size() > 0 ? options1Items.get(options1).getPickerViewText() : "";
                 String two = options2Items.size() > 0
                         && options2Items.get(options1).size() > 0 ? options2Items.get(options1).get(options2) : "";
-                String three = options3Items.size() > 0
+                String three = this.areaVisible && options3Items.size() > 0
                         && options3Items.get(options1).size() > 0
                         && options3Items.get(options1).get(options2).size() > 0 ?
                         options3Items.get(options1).get(options2).get(options3) : "";
@@ -174,7 +176,7 @@ public class CitySelectPopup {
                     if (cityBean.getName().equals(two)) {
                         indexTwo = j;
                         //已匹配到选择的市，则再找区的下标
-                        for (int k = 0; k < cityBean.getArea().size(); k ++) {
+                        for (int k = 0; cityBean.getArea() != null && k < cityBean.getArea().size(); k ++) {
                             String areaName = cityBean.getArea().get(k);
                             if (areaName.equals(three)) {
                                 indexThree = k;//匹配到区
