@@ -65,7 +65,9 @@ public class DateUtils {
         then.setTime(date);
         Calendar now = Calendar.getInstance();
         int years = now.get(Calendar.YEAR) - then.get(Calendar.YEAR);
-        if (now.get(Calendar.DAY_OF_YEAR) < then.get(Calendar.DAY_OF_YEAR)) {
+        if (now.get(Calendar.MONTH) < then.get(Calendar.MONTH)
+                || (now.get(Calendar.MONTH) == then.get(Calendar.MONTH)
+                && now.get(Calendar.DAY_OF_MONTH) < then.get(Calendar.DAY_OF_MONTH))) {
             years--;
         }
         return years < 1 ? "不满1年" : years + "年";
