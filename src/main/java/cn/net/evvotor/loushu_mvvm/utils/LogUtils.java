@@ -22,8 +22,8 @@ public class LogUtils {
     private static final int sysMaxSize = 20;
     private static final int userMaxSize = 10;
 
-    private static List<String> sysLogCache;
-    private static List<String> userLogCache;
+    private static List<String> sysLogCache = new ArrayList<>();
+    private static List<String> userLogCache = new ArrayList<>();
 
     private static boolean enableWriteToFile;
 
@@ -89,7 +89,7 @@ public class LogUtils {
         }
     }
 
-    private static void log2File(String log, boolean isUser) {
+    private static synchronized void log2File(String log, boolean isUser) {
         if (isUser) {
             if (userLogCache.size() < userMaxSize) {
                 userLogCache.add(String.format("%s %s", DateUtils.formatDate("yyyy-MM-dd HH:mm:ss:SSS", new Date()), log));
@@ -107,7 +107,7 @@ public class LogUtils {
         }
     }
 
-    public static void flushSync(boolean isUser) {
+    public static synchronized void flushSync(boolean isUser) {
         List<String> list;
         if (isUser) {
             if (userLogCache == null){
