@@ -178,6 +178,7 @@ public class UpdateHelper {
             intent.setDataAndType(apkUri, "application/vnd.android.package-archive");
         } else {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            file.setReadable(true, false);
             intent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
         }
         activity.startActivity(intent);
