@@ -60,7 +60,7 @@ public class FavComActivity extends BaseAppActivity<ActivityFavcomBinding, FavCo
         // commitAllowingStateLoss avoids an exception if state is already saved, at the cost of
         // possibly losing this add.
         getSupportFragmentManager().beginTransaction()
-                .add(R.id.frame, listFragment).show(listFragment).commitAllowingStateLoss();
+                .replace(R.id.frame, listFragment).show(listFragment).commitAllowingStateLoss();
     }
 
     @Override

@@ -108,7 +108,7 @@ public class ComSearchActivity extends BaseAppActivity<ActivityComSearchBinding,
         // been saved.
         getSupportFragmentManager()
                 .beginTransaction()
-                .add(R.id.frame, listFragment)
+                .replace(R.id.frame, listFragment)
                 .show(listFragment)
                 .commitAllowingStateLoss();
 

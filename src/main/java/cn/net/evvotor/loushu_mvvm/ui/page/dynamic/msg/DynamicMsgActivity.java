@@ -51,7 +51,7 @@ public class DynamicMsgActivity extends BaseAppActivity<ActivityDynamicMsgBindin
                     return event;
                 })
                 .build();
-        getSupportFragmentManager().beginTransaction().add(R.id.frame, listFragment).show(listFragment).commitAllowingStateLoss();
+        getSupportFragmentManager().beginTransaction().replace(R.id.frame, listFragment).show(listFragment).commitAllowingStateLoss();
     }
 
     @Override

@@ -77,7 +77,7 @@ public class SysMsgActivity extends BaseAppActivity<ActivitySysMsgBinding, SysMs
 
         // commitAllowingStateLoss lets the commit proceed even after state was saved, but this
         // transaction can then be lost if the activity is restored.
-        getSupportFragmentManager().beginTransaction().add(R.id.frame,listFragment).show(listFragment).commitAllowingStateLoss();
+        getSupportFragmentManager().beginTransaction().replace(R.id.frame, listFragment).show(listFragment).commitAllowingStateLoss();
     }
 
 }

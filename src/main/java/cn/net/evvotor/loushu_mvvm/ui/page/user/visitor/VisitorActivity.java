@@ -80,8 +80,8 @@ public class VisitorActivity extends BaseAppActivity<ActivityVisitorBinding, Vis
                         })
                         .build();
 
-        // commitAllowingStateLoss lets the add proceed even after the activity state was saved, at
+        // commitAllowingStateLoss lets the replace proceed even after the activity state was saved, at
         // the risk of the fragment not being restored.
-        getSupportFragmentManager().beginTransaction().add(R.id.frame, listFragment).show(listFragment).commitAllowingStateLoss();
+        getSupportFragmentManager().beginTransaction().replace(R.id.frame, listFragment).show(listFragment).commitAllowingStateLoss();
     }
 }

@@ -131,7 +131,7 @@ public class MsgFragment extends UmPageEventFragment<FragmentMsgBinding, MsgView
                 .build();
         // commitAllowingStateLoss does not throw if the state was already saved, but then this add
         // is not part of the saved state.
-        getChildFragmentManager().beginTransaction().add(R.id.frame, listFragment).show(listFragment).commitAllowingStateLoss();
+        getChildFragmentManager().beginTransaction().replace(R.id.frame, listFragment).show(listFragment).commitAllowingStateLoss();
     }
 
     @Override
