@@ -118,10 +118,9 @@ public abstract class PhotoSelectedFragment<V extends ViewDataBinding, VM extend
             @Override
             public int getMovementFlags(@NonNull RecyclerView recyclerView,
                                         @NonNull RecyclerView.ViewHolder viewHolder) {
-                // Dims a draggable item to 0.7 and clearView restores it to 1. Swipe flags are 0,
-                // so onSwiped never runs.
-                if (viewHolder.getItemViewType() != 1)
-                    viewHolder.itemView.setAlpha(0.7f);
+                // Swipe flags are 0, so onSwiped never runs.
+                if (viewHolder.getItemViewType() == 1)
+                    return makeMovementFlags(0, 0);
                 int dragFlags = ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT;
                 return makeMovementFlags(dragFlags, 0);
             }
@@ -179,8 +178,10 @@ public abstract class PhotoSelectedFragment<V extends ViewDataBinding, VM extend
                 int type = viewHolder != null?viewHolder.getItemViewType():1;
                 if (type != 1) {
                     // 2 is ItemTouchHelper.ACTION_STATE_DRAG.
-                    if (2 == actionState && mDragListener != null) {
-                        mDragListener.dragState(true);
+                    if (2 == actionState) {
+                        // Dims the dragged item to 0.7; clearView restores it to 1.
+                        viewHolder.itemView.setAlpha(0.7f);
+                        if (mDragListener != null) mDragListener.dragState(true);
                     }
                     super.onSelectedChanged(viewHolder, actionState);
                 }
@@ -208,7 +209,7 @@ public abstract class PhotoSelectedFragment<V extends ViewDataBinding, VM extend
 
             @Override
             public boolean isLongPressDragEnabled() {
-                return true;
+                return false;
             }
         });
         mItemTouchHelper.attachToRecyclerView(getRecyclerView());
