@@ -119,7 +119,7 @@ public abstract class PhotoSelectedFragment<V extends ViewDataBinding, VM extend
             public int getMovementFlags(@NonNull RecyclerView recyclerView,
                                         @NonNull RecyclerView.ViewHolder viewHolder) {
                 // Swipe flags are 0, so onSwiped never runs.
-                if (viewHolder.getItemViewType() == 1)
+                if (viewHolder.getItemViewType() == GridImageAdapter.TYPE_CAMERA)
                     return makeMovementFlags(0, 0);
                 int dragFlags = ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT;
                 return makeMovementFlags(dragFlags, 0);
@@ -133,7 +133,7 @@ public abstract class PhotoSelectedFragment<V extends ViewDataBinding, VM extend
                     int from = source.getAdapterPosition();
                     int to = target.getAdapterPosition();
                     // 如果不是加号按钮，则可以拖动交换位置
-                    if (target.getItemViewType() != 1) {
+                    if (target.getItemViewType() != GridImageAdapter.TYPE_CAMERA) {
                         // Adjacent swaps shift every item in between by one place. For example,
                         // from 1 to 3 swaps (1,2) and then (2,3). The dragged item ends at 3, and
                         // the old items at 2 and 3 end at 1 and 2.
@@ -164,7 +164,7 @@ public abstract class PhotoSelectedFragment<V extends ViewDataBinding, VM extend
                                     @NonNull RecyclerView.ViewHolder viewHolder,
                                     float dX, float dY,
                                     int actionState, boolean isCurrentlyActive) {
-                if (viewHolder.getItemViewType() != 1) {
+                if (viewHolder.getItemViewType() != GridImageAdapter.TYPE_CAMERA) {
                     // 禁止加号符左右滑动或上下滑动
                     super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
                 }
@@ -175,10 +175,9 @@ public abstract class PhotoSelectedFragment<V extends ViewDataBinding, VM extend
                                           int actionState) {
                 // A null holder, which arrives when a drag ends, counts as type 1. In that case
                 // neither the listener nor super runs.
-                int type = viewHolder != null?viewHolder.getItemViewType():1;
-                if (type != 1) {
-                    // 2 is ItemTouchHelper.ACTION_STATE_DRAG.
-                    if (2 == actionState) {
+                int type = viewHolder != null?viewHolder.getItemViewType():GridImageAdapter.TYPE_CAMERA;
+                if (type != GridImageAdapter.TYPE_CAMERA) {
+                    if (ItemTouchHelper.ACTION_STATE_DRAG == actionState) {
                         // Dims the dragged item to 0.7; clearView restores it to 1.
                         viewHolder.itemView.setAlpha(0.7f);
                         if (mDragListener != null) mDragListener.dragState(true);
@@ -197,7 +196,7 @@ public abstract class PhotoSelectedFragment<V extends ViewDataBinding, VM extend
             public void clearView(@NonNull RecyclerView recyclerView,
                                   @NonNull RecyclerView.ViewHolder viewHolder) {
                 int type = viewHolder.getItemViewType();
-                if (type != 1) {
+                if (type != GridImageAdapter.TYPE_CAMERA) {
                     viewHolder.itemView.setAlpha(1f);
                     super.clearView(recyclerView, viewHolder);
                     // Rebinds every cell after the drop so the displayed positions follow the

@@ -131,7 +131,7 @@ public abstract class UmPageEventPhotoSelectedFragment<V extends ViewDataBinding
                 // are 0, so swiping never happens and onSwiped is never called.
                 int dragFlags = ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT;
                 //item类型1（拍照/添加按钮）不做处理
-                if (viewHolder.getItemViewType() == 1) {
+                if (viewHolder.getItemViewType() == GridImageAdapter.TYPE_CAMERA) {
                     return makeMovementFlags(0, 0);
                 }
                 return makeMovementFlags(dragFlags, 0);
@@ -147,7 +147,7 @@ public abstract class UmPageEventPhotoSelectedFragment<V extends ViewDataBinding
                     int toPosition = target.getAdapterPosition();
                     // A move onto the add tile (type 1) is ignored so the tile keeps its place.
                     // True is still returned.
-                    if (target.getItemViewType() != 1) {
+                    if (target.getItemViewType() != GridImageAdapter.TYPE_CAMERA) {
                         //真实的Position
                         if (fromPosition < toPosition) {
                             for (int i = fromPosition; i < toPosition; i++) {
@@ -187,7 +187,7 @@ public abstract class UmPageEventPhotoSelectedFragment<V extends ViewDataBinding
             @Override
             public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
                 // The add tile is never translated with the finger.
-                if (viewHolder.getItemViewType() != 1) {
+                if (viewHolder.getItemViewType() != GridImageAdapter.TYPE_CAMERA) {
                     super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
                 }
             }
@@ -201,8 +201,8 @@ public abstract class UmPageEventPhotoSelectedFragment<V extends ViewDataBinding
             public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {  //拖动状态改变回调。
                 // A null holder is treated as the add tile, so neither the listener nor super is
                 // called for it.
-                int itemViewType = viewHolder != null ? viewHolder.getItemViewType() : 1;
-                if (itemViewType != 1) {
+                int itemViewType = viewHolder != null ? viewHolder.getItemViewType() : GridImageAdapter.TYPE_CAMERA;
+                if (itemViewType != GridImageAdapter.TYPE_CAMERA) {
                     if (ItemTouchHelper.ACTION_STATE_DRAG == actionState) {
                         // The 0.7 alpha set when a drag starts is restored to 1.0 in clearView.
                         viewHolder.itemView.setAlpha(0.7f);
@@ -217,7 +217,7 @@ public abstract class UmPageEventPhotoSelectedFragment<V extends ViewDataBinding
              */
             @Override
             public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-                if (viewHolder.getItemViewType() != 1) {
+                if (viewHolder.getItemViewType() != GridImageAdapter.TYPE_CAMERA) {
                     viewHolder.itemView.setAlpha(1.0f);
                     super.clearView(recyclerView, viewHolder);
                     // After the drop, every cell is rebound so the whole grid reflects the new
