@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 
 public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
@@ -95,7 +96,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
         boolean variableSet = true;
         // Only variable id 4 is accepted; any other id returns false so the caller knows this
         // layout does not hold it.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cn.net.evvotor.loushu_mvvm.ui.page.setting.about.AboutViewModel) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
         return false;
     }
     private boolean onChangeHeader(cn.net.evvotor.loushu_mvvm.databinding.CommonHeaderBinding Header, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -140,7 +141,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
         return false;
     }
     private boolean onChangeViewModelVersion(androidx.databinding.ObservableField<java.lang.String> ViewModelVersion, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 import cn.net.evvotor.loushu_mvvm.ui.page.user.agreed.AgreedViewModel;
 
@@ -80,7 +81,7 @@ public class ActivityAgreedBindingImpl extends ActivityAgreedBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 4 is accepted; other ids return false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AgreedViewModel) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ActivityAgreedBindingImpl extends ActivityAgreedBinding  {
         return false;
     }
     private boolean onChangeHeader(CommonHeaderBinding Header, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,7 @@
 package cn.net.evvotor.loushu_mvvm.databinding;
 
+import cn.net.evvotor.loushu_mvvm.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -183,7 +185,7 @@ public class ActivityBindCompanyBindingImpl extends ActivityBindCompanyBinding  
         boolean variableSet = true;
         // 4 is the variable id of viewModel here. Any other id returns false, so the caller learns
         // this layout has no such variable.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cn.net.evvotor.loushu_mvvm.ui.page.company.bind.BindCompanyViewModel) variable);
         }
         else {
@@ -233,7 +235,7 @@ public class ActivityBindCompanyBindingImpl extends ActivityBindCompanyBinding  
     }
     private boolean onChangeViewModelBindStatus(androidx.databinding.ObservableInt ViewModelBindStatus, int fieldId) {
         // fieldId 0 means the whole value changed. Other field ids do not mark anything dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -242,7 +244,7 @@ public class ActivityBindCompanyBindingImpl extends ActivityBindCompanyBinding  
         return false;
     }
     private boolean onChangeViewModelJob(androidx.databinding.ObservableField<java.lang.String> ViewModelJob, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -251,7 +253,7 @@ public class ActivityBindCompanyBindingImpl extends ActivityBindCompanyBinding  
         return false;
     }
     private boolean onChangeViewModelSubmitEnable(androidx.databinding.ObservableBoolean ViewModelSubmitEnable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -260,7 +262,7 @@ public class ActivityBindCompanyBindingImpl extends ActivityBindCompanyBinding  
         return false;
     }
     private boolean onChangeHeader(cn.net.evvotor.loushu_mvvm.databinding.CommonHeaderBinding Header, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -269,7 +271,7 @@ public class ActivityBindCompanyBindingImpl extends ActivityBindCompanyBinding  
         return false;
     }
     private boolean onChangeViewModelComName(androidx.databinding.ObservableField<java.lang.String> ViewModelComName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -278,7 +280,7 @@ public class ActivityBindCompanyBindingImpl extends ActivityBindCompanyBinding  
         return false;
     }
     private boolean onChangeViewModelName(androidx.databinding.ObservableField<java.lang.String> ViewModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -1,5 +1,7 @@
 package cn.net.evvotor.loushu_mvvm.databinding;
 
+import cn.net.evvotor.loushu_mvvm.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -83,7 +85,7 @@ public class ActivityCitySelectBindingImpl extends ActivityCitySelectBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the viewModel variable id here. Other ids return false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cn.net.evvotor.loushu_mvvm.ui.page.system.cityselect.CitySelectViewModel) variable);
         }
         else {
@@ -121,7 +123,7 @@ public class ActivityCitySelectBindingImpl extends ActivityCitySelectBinding  {
         return false;
     }
     private boolean onChangeHeader(cn.net.evvotor.loushu_mvvm.databinding.CommonHeaderBinding Header, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -131,7 +133,7 @@ public class ActivityCitySelectBindingImpl extends ActivityCitySelectBinding  {
     }
     private boolean onChangeViewModelItemList(androidx.databinding.ObservableArrayList<cn.net.evvotor.loushu_mvvm.data.entity.City> ViewModelItemList, int fieldId) {
         // fieldId 0 covers any change to the list contents, so the adapter is updated again.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

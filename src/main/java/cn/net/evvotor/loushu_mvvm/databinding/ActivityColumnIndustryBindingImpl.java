@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 
 public class ActivityColumnIndustryBindingImpl extends ActivityColumnIndustryBinding {
@@ -91,7 +92,7 @@ public class ActivityColumnIndustryBindingImpl extends ActivityColumnIndustryBin
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 4 is the viewModel variable id. Other ids return false so the caller knows nothing was set.
-    if (4 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((cn.net.evvotor.loushu_mvvm.ui.page.system.columnIndustry.ColumnIndustryViewModel) variable);
     }
     else {

@@ -257,7 +257,7 @@ public class ActivityComAndUserAuthBindingImpl extends ActivityComAndUserAuthBin
         boolean variableSet = true;
         // 4 is the only variable id this layout accepts. Other ids return false so the caller can
         // tell the variable was not taken.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cn.net.evvotor.loushu_mvvm.ui.page.company.auth.UserAndComAuthViewModel) variable);
         }
         else {

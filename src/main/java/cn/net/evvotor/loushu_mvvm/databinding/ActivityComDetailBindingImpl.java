@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -152,7 +153,7 @@ public class ActivityComDetailBindingImpl extends ActivityComDetailBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 4 is routed here. Any other id returns false and changes nothing.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cn.net.evvotor.loushu_mvvm.ui.page.company.detail.ComDetailViewModel) variable);
         }
         else {
@@ -198,7 +199,7 @@ public class ActivityComDetailBindingImpl extends ActivityComDetailBinding {
      * return false and schedule nothing.
      */
     private boolean onChangeViewModelCurTabPosition(androidx.databinding.ObservableInt ViewModelCurTabPosition, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -211,7 +212,7 @@ public class ActivityComDetailBindingImpl extends ActivityComDetailBinding {
      * leads to executeBindingsOn(header).
      */
     private boolean onChangeHeader(cn.net.evvotor.loushu_mvvm.databinding.CommonHeaderBinding Header, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -224,7 +225,7 @@ public class ActivityComDetailBindingImpl extends ActivityComDetailBinding {
      * isMyCom-and-companycert visibility.
      */
     private boolean onChangeViewModelEntity(androidx.databinding.ObservableField<cn.net.evvotor.loushu_mvvm.data.entity.ComDetail> ViewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

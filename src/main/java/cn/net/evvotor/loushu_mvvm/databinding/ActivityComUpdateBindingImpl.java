@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -354,7 +355,7 @@ public class ActivityComUpdateBindingImpl extends ActivityComUpdateBinding  {
         // binding untouched.
         boolean variableSet = true;
         // 4 is the id of the viewModel variable
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cn.net.evvotor.loushu_mvvm.ui.page.company.update.ComUpdateViewModel) variable);
         }
         else {
@@ -419,7 +420,7 @@ public class ActivityComUpdateBindingImpl extends ActivityComUpdateBinding  {
     private boolean onChangeViewModelShortName(androidx.databinding.ObservableField<java.lang.String> ViewModelShortName, int fieldId) {
         // Only fieldId 0, a change of the whole observable, marks 0x1; any other property id is
         // ignored. The other onChange methods follow the same rule with their own bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -428,7 +429,7 @@ public class ActivityComUpdateBindingImpl extends ActivityComUpdateBinding  {
         return false;
     }
     private boolean onChangeViewModelRealName(androidx.databinding.ObservableField<java.lang.String> ViewModelRealName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -437,7 +438,7 @@ public class ActivityComUpdateBindingImpl extends ActivityComUpdateBinding  {
         return false;
     }
     private boolean onChangeViewModelBuilding(androidx.databinding.ObservableField<cn.net.evvotor.loushu_mvvm.data.entity.Building> ViewModelBuilding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -446,7 +447,7 @@ public class ActivityComUpdateBindingImpl extends ActivityComUpdateBinding  {
         return false;
     }
     private boolean onChangeViewModelSubmitEnable(androidx.databinding.ObservableBoolean ViewModelSubmitEnable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -455,7 +456,7 @@ public class ActivityComUpdateBindingImpl extends ActivityComUpdateBinding  {
         return false;
     }
     private boolean onChangeViewModelMainBusiness(androidx.databinding.ObservableField<java.lang.String> ViewModelMainBusiness, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -464,7 +465,7 @@ public class ActivityComUpdateBindingImpl extends ActivityComUpdateBinding  {
         return false;
     }
     private boolean onChangeViewModelIndustry(androidx.databinding.ObservableField<cn.net.evvotor.loushu_mvvm.data.entity.IndustryItem> ViewModelIndustry, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -473,7 +474,7 @@ public class ActivityComUpdateBindingImpl extends ActivityComUpdateBinding  {
         return false;
     }
     private boolean onChangeViewModelAddress(androidx.databinding.ObservableField<java.lang.String> ViewModelAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -486,7 +487,7 @@ public class ActivityComUpdateBindingImpl extends ActivityComUpdateBinding  {
      * header gets rebound.
      */
     private boolean onChangeHeader(cn.net.evvotor.loushu_mvvm.databinding.CommonHeaderBinding Header, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -495,7 +496,7 @@ public class ActivityComUpdateBindingImpl extends ActivityComUpdateBinding  {
         return false;
     }
     private boolean onChangeViewModelPosition(androidx.databinding.ObservableField<java.lang.String> ViewModelPosition, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -504,7 +505,7 @@ public class ActivityComUpdateBindingImpl extends ActivityComUpdateBinding  {
         return false;
     }
     private boolean onChangeViewModelComLogo(androidx.databinding.ObservableField<java.lang.String> ViewModelComLogo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -513,7 +514,7 @@ public class ActivityComUpdateBindingImpl extends ActivityComUpdateBinding  {
         return false;
     }
     private boolean onChangeViewModelName(androidx.databinding.ObservableField<java.lang.String> ViewModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -522,7 +523,7 @@ public class ActivityComUpdateBindingImpl extends ActivityComUpdateBinding  {
         return false;
     }
     private boolean onChangeViewModelAddressDetail(androidx.databinding.ObservableField<java.lang.String> ViewModelAddressDetail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }

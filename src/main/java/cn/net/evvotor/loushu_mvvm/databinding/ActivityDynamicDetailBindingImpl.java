@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 import cn.net.evvotor.loushu_mvvm.binding.recyclerview.LayoutManager;
 import cn.net.evvotor.loushu_mvvm.binding.recyclerview.SpaceManager;
@@ -146,7 +147,7 @@ public class ActivityDynamicDetailBindingImpl extends ActivityDynamicDetailBindi
         // Returning false tells the caller that this layout has no variable with that id.
         boolean variableSet = true;
         // 4 is the id of the viewModel variable
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cn.net.evvotor.loushu_mvvm.ui.page.dynamic.detail.DynamicDetailViewModel) variable);
         }
         else {
@@ -187,7 +188,7 @@ public class ActivityDynamicDetailBindingImpl extends ActivityDynamicDetailBindi
     private boolean onChangeViewModelTagList(androidx.databinding.ObservableList<java.lang.String> ViewModelTagList, int fieldId) {
         // Only property id 0 marks the field dirty. Returning true requests a rebind; any other id
         // is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -196,7 +197,7 @@ public class ActivityDynamicDetailBindingImpl extends ActivityDynamicDetailBindi
         return false;
     }
     private boolean onChangeViewModelImageList(androidx.databinding.ObservableList<java.lang.String> ViewModelImageList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -205,7 +206,7 @@ public class ActivityDynamicDetailBindingImpl extends ActivityDynamicDetailBindi
         return false;
     }
     private boolean onChangeViewModelShowBottomBtn(androidx.databinding.ObservableBoolean ViewModelShowBottomBtn, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -214,7 +215,7 @@ public class ActivityDynamicDetailBindingImpl extends ActivityDynamicDetailBindi
         return false;
     }
     private boolean onChangeViewModelEntity(androidx.databinding.ObservableField<cn.net.evvotor.loushu_mvvm.data.entity.DynamicDetail> ViewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 
 public class ActivityDynamicMsgBindingImpl extends ActivityDynamicMsgBinding {
@@ -78,7 +79,7 @@ public class ActivityDynamicMsgBindingImpl extends ActivityDynamicMsgBinding {
     boolean variableSet = true;
     // 4 is the viewModel variable id, the same id notified in setViewModel. Any other id reports
     // false.
-    if (4 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((cn.net.evvotor.loushu_mvvm.ui.page.dynamic.msg.DynamicMsgViewModel) variable);
     }
     else  {
@@ -112,7 +113,7 @@ public class ActivityDynamicMsgBindingImpl extends ActivityDynamicMsgBinding {
     return false;
   }
   private boolean onChangeHeader(cn.net.evvotor.loushu_mvvm.databinding.CommonHeaderBinding Header, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
               // 0x1 is outside the 0x6 mask, so a header change only re-runs the header's own
               // bindings.

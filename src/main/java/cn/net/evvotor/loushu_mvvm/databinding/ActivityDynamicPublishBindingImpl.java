@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 
 /**
@@ -201,7 +202,7 @@ public class ActivityDynamicPublishBindingImpl extends ActivityDynamicPublishBin
         boolean variableSet = true;
         // 4 is the variable id this layout maps to the view model, and setViewModel reports it
         // again through notifyPropertyChanged(4). Any other id returns false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cn.net.evvotor.loushu_mvvm.ui.page.dynamic.publish.DynamicPublishViewModel) variable);
         }
         else {
@@ -248,7 +249,7 @@ public class ActivityDynamicPublishBindingImpl extends ActivityDynamicPublishBin
      * ignored and returns false.
      */
     private boolean onChangeViewModelSelectedTagItemList(androidx.databinding.ObservableList<cn.net.evvotor.loushu_mvvm.data.entity.TagItem> ViewModelSelectedTagItemList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -257,7 +258,7 @@ public class ActivityDynamicPublishBindingImpl extends ActivityDynamicPublishBin
         return false;
     }
     private boolean onChangeViewModelIntentIndustryList(androidx.databinding.ObservableList<cn.net.evvotor.loushu_mvvm.data.entity.IndustryItem> ViewModelIntentIndustryList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -266,7 +267,7 @@ public class ActivityDynamicPublishBindingImpl extends ActivityDynamicPublishBin
         return false;
     }
     private boolean onChangeViewModelPageTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelPageTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -275,7 +276,7 @@ public class ActivityDynamicPublishBindingImpl extends ActivityDynamicPublishBin
         return false;
     }
     private boolean onChangeViewModelContentEdit(androidx.databinding.ObservableField<java.lang.String> ViewModelContentEdit, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -284,7 +285,7 @@ public class ActivityDynamicPublishBindingImpl extends ActivityDynamicPublishBin
         return false;
     }
     private boolean onChangeViewModelBindingComInfo(androidx.databinding.ObservableField<cn.net.evvotor.loushu_mvvm.data.entity.MyComInfo> ViewModelBindingComInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -293,7 +294,7 @@ public class ActivityDynamicPublishBindingImpl extends ActivityDynamicPublishBin
         return false;
     }
     private boolean onChangeViewModelTitleEdit(androidx.databinding.ObservableField<java.lang.String> ViewModelTitleEdit, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -1,5 +1,7 @@
 package cn.net.evvotor.loushu_mvvm.databinding;
 
+import cn.net.evvotor.loushu_mvvm.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -76,7 +78,7 @@ public class ActivityFavcomBindingImpl extends ActivityFavcomBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cn.net.evvotor.loushu_mvvm.ui.page.company.favcom.FavComViewModel) variable);
         }
         else {
@@ -111,7 +113,7 @@ public class ActivityFavcomBindingImpl extends ActivityFavcomBinding {
         return false;
     }
     private boolean onChangeHeader(cn.net.evvotor.loushu_mvvm.databinding.CommonHeaderBinding Header, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 
 /**
@@ -137,7 +138,7 @@ public class ActivityFindPwdBindingImpl extends ActivityFindPwdBinding {
         boolean variableSet = true;
         // 4 is the only variable id this binding accepts. Any other id returns false and changes
         // nothing.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cn.net.evvotor.loushu_mvvm.ui.page.user.findpwd.FindPwdViewModel) variable);
         }
         else {
@@ -214,7 +215,7 @@ public class ActivityFindPwdBindingImpl extends ActivityFindPwdBinding {
         // Only field id 0, the notification sent when the whole value changes, marks the binding
         // dirty. Any other id returns false and leaves the flags untouched. The same rule holds
         // for every onChange method below.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -223,7 +224,7 @@ public class ActivityFindPwdBindingImpl extends ActivityFindPwdBinding {
         return false;
     }
     private boolean onChangeViewModelSmsCode(androidx.databinding.ObservableField<java.lang.String> ViewModelSmsCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -232,7 +233,7 @@ public class ActivityFindPwdBindingImpl extends ActivityFindPwdBinding {
         return false;
     }
     private boolean onChangeViewModelPhone(androidx.databinding.ObservableField<java.lang.String> ViewModelPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -241,7 +242,7 @@ public class ActivityFindPwdBindingImpl extends ActivityFindPwdBinding {
         return false;
     }
     private boolean onChangeViewModelError4(androidx.databinding.ObservableField<java.lang.String> ViewModelError4, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -250,7 +251,7 @@ public class ActivityFindPwdBindingImpl extends ActivityFindPwdBinding {
         return false;
     }
     private boolean onChangeHeader(cn.net.evvotor.loushu_mvvm.databinding.CommonHeaderBinding Header, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -259,7 +260,7 @@ public class ActivityFindPwdBindingImpl extends ActivityFindPwdBinding {
         return false;
     }
     private boolean onChangeViewModelSmsCountTxt(androidx.databinding.ObservableField<java.lang.String> ViewModelSmsCountTxt, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -268,7 +269,7 @@ public class ActivityFindPwdBindingImpl extends ActivityFindPwdBinding {
         return false;
     }
     private boolean onChangeViewModelShowNewPwdConfirm(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowNewPwdConfirm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -277,7 +278,7 @@ public class ActivityFindPwdBindingImpl extends ActivityFindPwdBinding {
         return false;
     }
     private boolean onChangeViewModelError1(androidx.databinding.ObservableField<java.lang.String> ViewModelError1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -286,7 +287,7 @@ public class ActivityFindPwdBindingImpl extends ActivityFindPwdBinding {
         return false;
     }
     private boolean onChangeViewModelShowNewPwd(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowNewPwd, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -295,7 +296,7 @@ public class ActivityFindPwdBindingImpl extends ActivityFindPwdBinding {
         return false;
     }
     private boolean onChangeViewModelError2(androidx.databinding.ObservableField<java.lang.String> ViewModelError2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -304,7 +305,7 @@ public class ActivityFindPwdBindingImpl extends ActivityFindPwdBinding {
         return false;
     }
     private boolean onChangeViewModelFirstStep(androidx.databinding.ObservableBoolean ViewModelFirstStep, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -313,7 +314,7 @@ public class ActivityFindPwdBindingImpl extends ActivityFindPwdBinding {
         return false;
     }
     private boolean onChangeViewModelSmsSent(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelSmsSent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -322,7 +323,7 @@ public class ActivityFindPwdBindingImpl extends ActivityFindPwdBinding {
         return false;
     }
     private boolean onChangeViewModelNewPwd(androidx.databinding.ObservableField<java.lang.String> ViewModelNewPwd, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -331,7 +332,7 @@ public class ActivityFindPwdBindingImpl extends ActivityFindPwdBinding {
         return false;
     }
     private boolean onChangeViewModelSmsSendTxt(androidx.databinding.ObservableField<java.lang.String> ViewModelSmsSendTxt, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -340,7 +341,7 @@ public class ActivityFindPwdBindingImpl extends ActivityFindPwdBinding {
         return false;
     }
     private boolean onChangeViewModelError3(androidx.databinding.ObservableField<java.lang.String> ViewModelError3, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 
 /**
@@ -79,7 +80,7 @@ public class ActivityFirstIndustryBindingImpl extends ActivityFirstIndustryBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the id of the viewModel variable
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cn.net.evvotor.loushu_mvvm.ui.page.system.firstindustry.FirstIndustryViewModel) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class ActivityFirstIndustryBindingImpl extends ActivityFirstIndustryBindi
         return false;
     }
     private boolean onChangeHeader(cn.net.evvotor.loushu_mvvm.databinding.CommonHeaderBinding Header, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -127,7 +128,7 @@ public class ActivityFirstIndustryBindingImpl extends ActivityFirstIndustryBindi
         return false;
     }
     private boolean onChangeViewModelSelectedTagList(androidx.databinding.ObservableList<java.lang.String> ViewModelSelectedTagList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -136,7 +137,7 @@ public class ActivityFirstIndustryBindingImpl extends ActivityFirstIndustryBindi
         return false;
     }
     private boolean onChangeViewModelServiceList(androidx.databinding.ObservableList<cn.net.evvotor.loushu_mvvm.data.entity.Industry> ViewModelServiceList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

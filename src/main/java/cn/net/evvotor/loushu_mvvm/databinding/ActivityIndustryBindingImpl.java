@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 
 /**
@@ -115,7 +116,7 @@ public class ActivityIndustryBindingImpl extends ActivityIndustryBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of viewModel
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cn.net.evvotor.loushu_mvvm.ui.page.system.industry.IndustryViewModel) variable);
         }
         else {
@@ -154,7 +155,7 @@ public class ActivityIndustryBindingImpl extends ActivityIndustryBinding  {
     private boolean onChangeViewModelViewAngle(androidx.databinding.ObservableInt ViewModelViewAngle, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the field dirty. The same rule
         // applies to the other three handlers.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -163,7 +164,7 @@ public class ActivityIndustryBindingImpl extends ActivityIndustryBinding  {
         return false;
     }
     private boolean onChangeViewModelServiceList(androidx.databinding.ObservableList<cn.net.evvotor.loushu_mvvm.ui.page.system.industry.IndustryItemViewModel> ViewModelServiceList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -172,7 +173,7 @@ public class ActivityIndustryBindingImpl extends ActivityIndustryBinding  {
         return false;
     }
     private boolean onChangeViewModelPageTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelPageTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -181,7 +182,7 @@ public class ActivityIndustryBindingImpl extends ActivityIndustryBinding  {
         return false;
     }
     private boolean onChangeViewModelSelectedTagList(androidx.databinding.ObservableList<cn.net.evvotor.loushu_mvvm.data.entity.IndustryItem> ViewModelSelectedTagList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

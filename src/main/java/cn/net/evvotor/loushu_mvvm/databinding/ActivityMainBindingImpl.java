@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableLong;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 import cn.net.evvotor.loushu_mvvm.ui.page.main.activity.MainViewModel;
 
@@ -119,7 +120,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         boolean variableSet = true;
         // 4 is the id of the viewModel variable. Any other id returns false, so the caller knows
         // it was not accepted here.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cn.net.evvotor.loushu_mvvm.ui.page.main.activity.MainViewModel) variable);
         }
         else {
@@ -155,7 +156,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     private boolean onChangeViewModelUnReadDynamicCount(androidx.databinding.ObservableLong ViewModelUnReadDynamicCount, int fieldId) {
         // fieldId 0 is the whole-object change an ObservableLong reports from set(). Any other id
         // is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -164,7 +165,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         return false;
     }
     private boolean onChangeViewModelUnReadMsgCount(androidx.databinding.ObservableLong ViewModelUnReadMsgCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -186,7 +186,7 @@ public class ActivityModifyPwdBindingImpl extends ActivityModifyPwdBinding  {
         boolean variableSet = true;
         // Only id 4, the same id notified in setViewModel, is accepted. Any other id returns
         // false, so the caller knows the variable was not taken.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cn.net.evvotor.loushu_mvvm.ui.page.user.modifypwd.ModifyPwdViewModel) variable);
         }
         else {

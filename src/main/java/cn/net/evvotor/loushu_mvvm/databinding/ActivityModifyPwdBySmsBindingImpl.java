@@ -11,6 +11,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 import cn.net.evvotor.loushu_mvvm.ui.page.user.modifypwdbysms.ModifyPwdBySmsViewModel;
 
@@ -148,7 +149,7 @@ public class ActivityModifyPwdBySmsBindingImpl extends ActivityModifyPwdBySmsBin
         boolean variableSet = true;
         // Only variable id 4 is accepted, the same id setViewModel announces. Any other id returns
         // false so the caller knows it was not applied.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cn.net.evvotor.loushu_mvvm.ui.page.user.modifypwdbysms.ModifyPwdBySmsViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 
 public class ActivityMyDynamicDetailBindingImpl extends ActivityMyDynamicDetailBinding {
@@ -82,7 +83,7 @@ public class ActivityMyDynamicDetailBindingImpl extends ActivityMyDynamicDetailB
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 4 is the id of the viewModel variable
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cn.net.evvotor.loushu_mvvm.ui.page.dynamic.detail.MyDynamicDetailViewModel) variable);
         } else {
             variableSet = false;

@@ -1,5 +1,7 @@
 package cn.net.evvotor.loushu_mvvm.databinding;
 
+import cn.net.evvotor.loushu_mvvm.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -141,7 +143,7 @@ public class ActivityMyFansBindingImpl extends ActivityMyFansBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 4 is the id of the viewModel variable
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cn.net.evvotor.loushu_mvvm.ui.page.user.myfans.MyFansViewModel) variable);
         } else {
             variableSet = false;

@@ -1,5 +1,7 @@
 package cn.net.evvotor.loushu_mvvm.databinding;
 
+import cn.net.evvotor.loushu_mvvm.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -84,7 +86,7 @@ public class ActivityMyFocusBindingImpl extends ActivityMyFocusBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cn.net.evvotor.loushu_mvvm.ui.page.user.myfocus.MyFocusViewModel) variable);
         }
         else {
@@ -119,7 +121,7 @@ public class ActivityMyFocusBindingImpl extends ActivityMyFocusBinding {
         return false;
     }
     private boolean onChangeHeader(cn.net.evvotor.loushu_mvvm.databinding.CommonHeaderBinding Header, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,7 @@
 package cn.net.evvotor.loushu_mvvm.databinding;
 
+import cn.net.evvotor.loushu_mvvm.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -111,7 +113,7 @@ public class ActivityTagBindingImpl extends ActivityTagBinding {
         boolean variableSet = true;
         // Id 4 is the viewModel variable, the same id passed to notifyPropertyChanged. Any other
         // id returns false so the caller knows it was not taken.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TagViewModel) variable);
         }
         else {
@@ -155,7 +157,7 @@ public class ActivityTagBindingImpl extends ActivityTagBinding {
     private boolean onChangeViewModelTagTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTagTitle, int fieldId) {
         // fieldId 0 is the whole-object change sent by an observable. Other ids are ignored and
         // reported as unhandled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -164,7 +166,7 @@ public class ActivityTagBindingImpl extends ActivityTagBinding {
         return false;
     }
     private boolean onChangeHeader(cn.net.evvotor.loushu_mvvm.databinding.CommonHeaderBinding Header, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -173,7 +175,7 @@ public class ActivityTagBindingImpl extends ActivityTagBinding {
         return false;
     }
     private boolean onChangeViewModelFirstList(androidx.databinding.ObservableList<cn.net.evvotor.loushu_mvvm.data.entity.DemandItem> ViewModelFirstList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -182,7 +184,7 @@ public class ActivityTagBindingImpl extends ActivityTagBinding {
         return false;
     }
     private boolean onChangeViewModelSecondList(androidx.databinding.ObservableList<cn.net.evvotor.loushu_mvvm.ui.page.dynamic.tag.TagItemViewModel> ViewModelSecondList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

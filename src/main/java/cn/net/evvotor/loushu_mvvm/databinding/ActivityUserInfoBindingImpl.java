@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 import cn.net.evvotor.loushu_mvvm.data.entity.Item;
 import cn.net.evvotor.loushu_mvvm.ui.page.user.userinfo.UserInfoViewModel;
@@ -109,7 +110,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 4 is the viewModel variable; any other id is reported as not set.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((UserInfoViewModel) variable);
         }
         else {
@@ -150,7 +151,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding {
     }
     private boolean onChangeHeader(cn.net.evvotor.loushu_mvvm.databinding.CommonHeaderBinding Header, int fieldId) {
         // Only the whole-object change (fieldId 0) marks the header dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -159,7 +160,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding {
         return false;
     }
     private boolean onChangeViewModelItemList(androidx.databinding.ObservableList<cn.net.evvotor.loushu_mvvm.data.entity.Item> ViewModelItemList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -168,7 +169,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding {
         return false;
     }
     private boolean onChangeViewModelHeadUrl(androidx.databinding.ObservableField<java.lang.String> ViewModelHeadUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 
 public class ActivityWebBindingImpl extends ActivityWebBinding {
@@ -69,7 +70,7 @@ public class ActivityWebBindingImpl extends ActivityWebBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (4 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((cn.net.evvotor.loushu_mvvm.ui.page.web.WebViewModel) variable);
     }
     else  {
@@ -103,7 +104,7 @@ public class ActivityWebBindingImpl extends ActivityWebBinding {
     return false;
   }
   private boolean onChangeHeader(cn.net.evvotor.loushu_mvvm.databinding.CommonHeaderBinding Header, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
               mDirtyFlags |= 0x1L;
       }

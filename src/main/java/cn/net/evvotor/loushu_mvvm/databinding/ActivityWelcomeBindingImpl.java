@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 
 /**
@@ -138,7 +139,7 @@ public class ActivityWelcomeBindingImpl extends ActivityWelcomeBinding implement
         boolean variableSet = true;
         // 4 is the viewModel variable id, also used by notifyPropertyChanged below. Any other id
         // returns false so the caller knows this layout has no such variable.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cn.net.evvotor.loushu_mvvm.ui.page.system.welcome.WelcomeViewModel) variable);
         }
         else {
@@ -180,7 +181,7 @@ public class ActivityWelcomeBindingImpl extends ActivityWelcomeBinding implement
     private boolean onChangeViewModelPositionNameEdit(androidx.databinding.ObservableField<java.lang.String> ViewModelPositionNameEdit, int fieldId) {
         // fieldId 0 means the whole value changed. Any other property id is ignored and returns
         // false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -189,7 +190,7 @@ public class ActivityWelcomeBindingImpl extends ActivityWelcomeBinding implement
         return false;
     }
     private boolean onChangeViewModelComName(androidx.databinding.ObservableField<java.lang.String> ViewModelComName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -198,7 +199,7 @@ public class ActivityWelcomeBindingImpl extends ActivityWelcomeBinding implement
         return false;
     }
     private boolean onChangeViewModelSelectTagList(androidx.databinding.ObservableArrayList<java.lang.String> ViewModelSelectTagList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -207,7 +208,7 @@ public class ActivityWelcomeBindingImpl extends ActivityWelcomeBinding implement
         return false;
     }
     private boolean onChangeViewModelIsLogin(androidx.databinding.ObservableBoolean ViewModelIsLogin, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -216,7 +217,7 @@ public class ActivityWelcomeBindingImpl extends ActivityWelcomeBinding implement
         return false;
     }
     private boolean onChangeViewModelSubmitEnable(androidx.databinding.ObservableBoolean ViewModelSubmitEnable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

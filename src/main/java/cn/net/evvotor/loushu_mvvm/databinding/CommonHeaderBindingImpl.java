@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 
 /**
@@ -79,7 +80,7 @@ public class CommonHeaderBindingImpl extends CommonHeaderBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the viewModel variable id. Other ids return false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cn.net.evvotor.loushu_mvvm.ui.component.base.BaseAppViewModel) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class CommonHeaderBindingImpl extends CommonHeaderBinding  {
         return false;
     }
     private boolean onChangeViewModelPageSubTitleColor(androidx.databinding.ObservableInt ViewModelPageSubTitleColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -123,7 +124,7 @@ public class CommonHeaderBindingImpl extends CommonHeaderBinding  {
         return false;
     }
     private boolean onChangeViewModelPageTitle(androidx.databinding.ObservableField ViewModelPageTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -132,7 +133,7 @@ public class CommonHeaderBindingImpl extends CommonHeaderBinding  {
         return false;
     }
     private boolean onChangeViewModelShowHeader(androidx.databinding.ObservableBoolean ViewModelShowHeader, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -141,7 +142,7 @@ public class CommonHeaderBindingImpl extends CommonHeaderBinding  {
         return false;
     }
     private boolean onChangeViewModelPageSubTitle(androidx.databinding.ObservableField ViewModelPageSubTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 
 /**
@@ -110,7 +111,7 @@ public class FragmentDynamicBindingImpl extends FragmentDynamicBinding  {
         boolean variableSet = true;
         // 4 is the id of the viewModel variable, the same one passed to notifyPropertyChanged. Any
         // other id returns false, so the caller knows it was not handled.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cn.net.evvotor.loushu_mvvm.ui.page.main.fragment.dynamic.DynamicViewModel) variable);
         }
         else {
@@ -146,7 +147,7 @@ public class FragmentDynamicBindingImpl extends FragmentDynamicBinding  {
     }
     private boolean onChangeViewModelSelectedCity(androidx.databinding.ObservableField<cn.net.evvotor.loushu_mvvm.data.entity.City> ViewModelSelectedCity, int fieldId) {
         // Only fieldId 0 marks the field dirty. Any other id returns false, and no rebind follows.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -155,7 +156,7 @@ public class FragmentDynamicBindingImpl extends FragmentDynamicBinding  {
         return false;
     }
     private boolean onChangeViewModelIndustryIdList(androidx.databinding.ObservableArrayList<java.lang.String> ViewModelIndustryIdList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -164,7 +165,7 @@ public class FragmentDynamicBindingImpl extends FragmentDynamicBinding  {
         return false;
     }
     private boolean onChangeViewModelSelectedArea(androidx.databinding.ObservableField<cn.net.evvotor.loushu_mvvm.data.entity.Area> ViewModelSelectedArea, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

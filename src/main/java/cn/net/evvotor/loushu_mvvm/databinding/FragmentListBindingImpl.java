@@ -1,5 +1,7 @@
 package cn.net.evvotor.loushu_mvvm.databinding;
 
+import cn.net.evvotor.loushu_mvvm.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -70,7 +72,7 @@ public class FragmentListBindingImpl extends FragmentListBinding  {
         boolean variableSet = true;
         // 4 is the id of the viewModel variable. Any other id returns false, meaning nothing was
         // set.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cn.net.evvotor.loushu_mvvm.ui.component.list.ListViewModel) variable);
         }
         else {
@@ -100,7 +102,7 @@ public class FragmentListBindingImpl extends FragmentListBinding  {
     }
     private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList ViewModelObservableList, int fieldId) {
         // Only fieldId 0 marks the list dirty. Other ids return false and request no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

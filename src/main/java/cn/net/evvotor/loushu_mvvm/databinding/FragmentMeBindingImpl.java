@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 
 /**
@@ -121,10 +122,10 @@ public class FragmentMeBindingImpl extends FragmentMeBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 9 routes to layoutManagers and 4 to viewModel. Any other id returns false.
-        if (9 == variableId) {
+        if (BR.layoutManagers == variableId) {
             setLayoutManagers((me.tatarka.bindingcollectionadapter2.LayoutManagers) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((cn.net.evvotor.loushu_mvvm.ui.page.main.fragment.me.MeViewModel) variable);
         }
         else {
@@ -156,7 +157,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding  {
     }
     private boolean onChangeViewModelUserData(androidx.databinding.ObservableField<cn.net.evvotor.loushu_mvvm.data.entity.UserMainPage> ViewModelUserData, int fieldId) {
         // Only fieldId 0 marks userData dirty. Other ids return false and request no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

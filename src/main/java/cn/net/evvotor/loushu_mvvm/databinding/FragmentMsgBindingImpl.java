@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 import cn.net.evvotor.loushu_mvvm.utils.DateUtils;
 
@@ -102,7 +103,7 @@ public class FragmentMsgBindingImpl extends FragmentMsgBinding  {
         boolean variableSet = true;
         // Variable id 4 is the view model; any other id returns false so the caller can tell it
         // was not taken.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cn.net.evvotor.loushu_mvvm.ui.page.main.fragment.msg.MsgViewModel) variable);
         }
         else {
@@ -146,7 +147,7 @@ public class FragmentMsgBindingImpl extends FragmentMsgBinding  {
      * Only fieldId 0, a whole-value change, sets the bit; any other id returns false.
      */
     private boolean onChangeViewModelNewerSysMsgTime(androidx.databinding.ObservableField<java.lang.String> ViewModelNewerSysMsgTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -155,7 +156,7 @@ public class FragmentMsgBindingImpl extends FragmentMsgBinding  {
         return false;
     }
     private boolean onChangeViewModelUnReadSysMsgCount(androidx.databinding.ObservableLong ViewModelUnReadSysMsgCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -164,7 +165,7 @@ public class FragmentMsgBindingImpl extends FragmentMsgBinding  {
         return false;
     }
     private boolean onChangeViewModelNewerDynamicMsgTime(androidx.databinding.ObservableField<java.lang.String> ViewModelNewerDynamicMsgTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -173,7 +174,7 @@ public class FragmentMsgBindingImpl extends FragmentMsgBinding  {
         return false;
     }
     private boolean onChangeViewModelUnReadDynamicMsgCount(androidx.databinding.ObservableLong ViewModelUnReadDynamicMsgCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

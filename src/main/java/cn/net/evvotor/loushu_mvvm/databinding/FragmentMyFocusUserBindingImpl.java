@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 import cn.net.evvotor.loushu_mvvm.ui.page.user.myfocus.MyFocusUserViewModel;
 
@@ -89,7 +90,7 @@ public class FragmentMyFocusUserBindingImpl extends FragmentMyFocusUserBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 4 is the view model; other ids return false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MyFocusUserViewModel) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class FragmentMyFocusUserBindingImpl extends FragmentMyFocusUserBinding  
         return false;
     }
     private boolean onChangeViewModelShowSlideBar(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelShowSlideBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -141,7 +142,7 @@ public class FragmentMyFocusUserBindingImpl extends FragmentMyFocusUserBinding  
         return false;
     }
     private boolean onChangeViewModelItemList(androidx.databinding.ObservableList<cn.net.evvotor.loushu_mvvm.data.entity.MyFocusUser> ViewModelItemList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -150,7 +151,7 @@ public class FragmentMyFocusUserBindingImpl extends FragmentMyFocusUserBinding  
         return false;
     }
     private boolean onChangeViewModelShowEmpty(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelShowEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

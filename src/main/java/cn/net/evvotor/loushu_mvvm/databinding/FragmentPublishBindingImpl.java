@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 
 public class FragmentPublishBindingImpl extends FragmentPublishBinding  {
@@ -192,7 +193,7 @@ public class FragmentPublishBindingImpl extends FragmentPublishBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cn.net.evvotor.loushu_mvvm.ui.page.main.fragment.publish.PublishViewModel) variable);
         }
         else {
@@ -238,7 +239,7 @@ public class FragmentPublishBindingImpl extends FragmentPublishBinding  {
     private boolean onChangeViewModelSelectedTagItemList(androidx.databinding.ObservableList<cn.net.evvotor.loushu_mvvm.data.entity.TagItem> ViewModelSelectedTagItemList, int fieldId) {
         // Only fieldId 0, the whole-object notification, marks the flag. Any other property id
         // returns false and schedules no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -247,7 +248,7 @@ public class FragmentPublishBindingImpl extends FragmentPublishBinding  {
         return false;
     }
     private boolean onChangeViewModelIntentIndustryList(androidx.databinding.ObservableList<cn.net.evvotor.loushu_mvvm.data.entity.IndustryItem> ViewModelIntentIndustryList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -256,7 +257,7 @@ public class FragmentPublishBindingImpl extends FragmentPublishBinding  {
         return false;
     }
     private boolean onChangeViewModelPageTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelPageTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -265,7 +266,7 @@ public class FragmentPublishBindingImpl extends FragmentPublishBinding  {
         return false;
     }
     private boolean onChangeViewModelContentEdit(androidx.databinding.ObservableField<java.lang.String> ViewModelContentEdit, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -274,7 +275,7 @@ public class FragmentPublishBindingImpl extends FragmentPublishBinding  {
         return false;
     }
     private boolean onChangeViewModelBindingComInfo(androidx.databinding.ObservableField<cn.net.evvotor.loushu_mvvm.data.entity.MyComInfo> ViewModelBindingComInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -283,7 +284,7 @@ public class FragmentPublishBindingImpl extends FragmentPublishBinding  {
         return false;
     }
     private boolean onChangeViewModelTitleEdit(androidx.databinding.ObservableField<java.lang.String> ViewModelTitleEdit, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -14,6 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 import cn.net.evvotor.loushu_mvvm.data.entity.Dynamic;
 import cn.net.evvotor.loushu_mvvm.ui.component.view.YLCircleImageView;
@@ -120,7 +121,7 @@ public class LayoutAgreedItemBindingImpl extends LayoutAgreedItemBinding  {
         boolean variableSet = true;
         // 4 is the id of viewModel, the same id announced by notifyPropertyChanged below. Any
         // other id returns false, telling the caller the variable does not belong to this layout.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AgreedItemViewModel) variable);
         }
         else {
@@ -152,7 +153,7 @@ public class LayoutAgreedItemBindingImpl extends LayoutAgreedItemBinding  {
     private boolean onChangeViewModelEntity(ObservableField<Dynamic> ViewModelEntity, int fieldId) {
         // Field id 0 means the whole entity value was replaced. Any other id is ignored and
         // reports no change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

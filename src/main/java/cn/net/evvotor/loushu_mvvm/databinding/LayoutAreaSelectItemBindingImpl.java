@@ -13,6 +13,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 import cn.net.evvotor.loushu_mvvm.data.entity.Area;
 import cn.net.evvotor.loushu_mvvm.generated.callback.OnClickListener;
@@ -77,7 +78,7 @@ public class LayoutAreaSelectItemBindingImpl extends LayoutAreaSelectItemBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AreaSelectItemViewModel) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class LayoutAreaSelectItemBindingImpl extends LayoutAreaSelectItemBinding
         return false;
     }
     private boolean onChangeViewModelEntity(ObservableField<Area> ViewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

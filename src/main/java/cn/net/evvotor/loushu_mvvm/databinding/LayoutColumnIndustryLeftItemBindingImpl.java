@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 
 /**
@@ -70,13 +71,13 @@ public class LayoutColumnIndustryLeftItemBindingImpl extends LayoutColumnIndustr
         boolean variableSet = true;
         // Returns false for ids this layout does not declare, so callers can tell the variable was
         // not applied. The ids match the ones each setter sends to notifyPropertyChanged.
-        if (10 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((cn.net.evvotor.loushu_mvvm.data.entity.Industry) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((cn.net.evvotor.loushu_mvvm.callback.OnClickListener) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((cn.net.evvotor.loushu_mvvm.ui.page.system.columnIndustry.ColumnIndustryViewModel) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class LayoutColumnIndustryLeftItemBindingImpl extends LayoutColumnIndustr
     private boolean onChangeViewModelSelectFirstTagId(androidx.databinding.ObservableField<java.lang.String> ViewModelSelectFirstTagId, int fieldId) {
         // Only fieldId 0, the whole-value change of the ObservableField, marks the row dirty.
         // Other ids are reported as not handled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 
 /**
@@ -64,13 +65,13 @@ public class LayoutColumnIndustryRightItemBindingImpl extends LayoutColumnIndust
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Unknown ids return false so callers can tell the variable was not applied.
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((cn.net.evvotor.loushu_mvvm.data.entity.IndustryItem) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((cn.net.evvotor.loushu_mvvm.callback.OnClickListener) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((cn.net.evvotor.loushu_mvvm.ui.page.system.columnIndustry.ColumnIndustryViewModel) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class LayoutColumnIndustryRightItemBindingImpl extends LayoutColumnIndust
     private boolean onChangeViewModelSelectSecondTagIdList(androidx.databinding.ObservableArrayList<java.lang.String> ViewModelSelectSecondTagIdList, int fieldId) {
         // Any change to the observed list arrives with fieldId 0 and marks the check drawable
         // dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

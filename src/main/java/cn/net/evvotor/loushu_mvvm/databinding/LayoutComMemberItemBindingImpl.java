@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 import cn.net.evvotor.loushu_mvvm.data.entity.ComMember;
 import cn.net.evvotor.loushu_mvvm.ui.page.company.detail.fragment.ComMemberItemViewModel;
@@ -65,10 +66,10 @@ public class LayoutComMemberItemBindingImpl extends LayoutComMemberItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ComMemberItemViewModel) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.entity == variableId) {
             setEntity((ComMember) variable);
         }
         else {

@@ -1,5 +1,7 @@
 package cn.net.evvotor.loushu_mvvm.databinding;
 
+import cn.net.evvotor.loushu_mvvm.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -56,7 +58,7 @@ public class LayoutComSearchItemBindingImpl extends LayoutComSearchItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ComSearchItemViewModel) variable);
         }
         else {
@@ -84,7 +86,7 @@ public class LayoutComSearchItemBindingImpl extends LayoutComSearchItemBinding {
         return false;
     }
     private boolean onChangeViewModelShowText(androidx.databinding.ObservableField<java.lang.CharSequence> ViewModelShowText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

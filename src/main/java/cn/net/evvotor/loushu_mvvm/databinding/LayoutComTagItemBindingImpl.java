@@ -1,5 +1,7 @@
 package cn.net.evvotor.loushu_mvvm.databinding;
 
+import cn.net.evvotor.loushu_mvvm.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -61,7 +63,7 @@ public class LayoutComTagItemBindingImpl extends LayoutComTagItemBinding {
         boolean variableSet = true;
         // Id 1 is the only variable this layout accepts. Any other id returns false so the caller
         // can tell it was ignored.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((java.lang.String) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 
 /**
@@ -62,7 +63,7 @@ public class LayoutCommonEmptyBindingImpl extends LayoutCommonEmptyBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 5 maps to text. Any other id returns false.
-        if (5 == variableId) {
+        if (BR.text == variableId) {
             setText((java.lang.String) variable);
         }
         else {

@@ -92,7 +92,7 @@ public class LayoutDynamiListWithHeadItemBindingImpl extends LayoutDynamiListWit
         boolean variableSet = true;
         // Variable id 4 is the view model. Any other id returns false, so the caller can tell this
         // layout has no such variable.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cn.net.evvotor.loushu_mvvm.ui.page.dynamic.list.DynamicListIWithHeadItemViewModel) variable);
         }
         else {

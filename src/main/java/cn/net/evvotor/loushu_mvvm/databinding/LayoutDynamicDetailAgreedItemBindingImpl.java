@@ -78,7 +78,7 @@ public class LayoutDynamicDetailAgreedItemBindingImpl extends LayoutDynamicDetai
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 4 is the view model. Other ids return false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cn.net.evvotor.loushu_mvvm.ui.page.dynamic.detail.MyDynamicDetailItemViewModel) variable);
         }
         else {

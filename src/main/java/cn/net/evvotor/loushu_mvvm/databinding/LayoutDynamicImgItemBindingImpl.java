@@ -1,5 +1,7 @@
 package cn.net.evvotor.loushu_mvvm.databinding;
 
+import cn.net.evvotor.loushu_mvvm.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -66,10 +68,10 @@ public class LayoutDynamicImgItemBindingImpl extends LayoutDynamicImgItemBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 11 is the click listener and id 10 is the entity. Other ids return false.
-        if (11 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((cn.net.evvotor.loushu_mvvm.callback.OnClickListener) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.entity == variableId) {
             setEntity((java.lang.String) variable);
         }
         else {

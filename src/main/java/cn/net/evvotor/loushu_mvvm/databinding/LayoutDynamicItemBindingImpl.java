@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 import cn.net.evvotor.loushu_mvvm.utils.DateUtils;
 
@@ -95,10 +96,10 @@ public class LayoutDynamicItemBindingImpl extends LayoutDynamicItemBinding {
         boolean variableSet = true;
         // 10 and 4 must match the ids passed to notifyPropertyChanged in the setters. Any other id
         // returns false and leaves both variables unchanged.
-        if (10 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((cn.net.evvotor.loushu_mvvm.data.entity.ComDynamic) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((cn.net.evvotor.loushu_mvvm.ui.page.dynamic.DynamicItemViewModel) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class LayoutDynamicItemBindingImpl extends LayoutDynamicItemBinding {
     }
     private boolean onChangeViewModelTagList(androidx.databinding.ObservableList<java.lang.String> ViewModelTagList, int fieldId) {
         // Only fieldId 0 marks the list dirty. Any other id is reported as unhandled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

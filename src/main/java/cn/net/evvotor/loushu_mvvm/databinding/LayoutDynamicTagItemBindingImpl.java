@@ -1,5 +1,7 @@
 package cn.net.evvotor.loushu_mvvm.databinding;
 
+import cn.net.evvotor.loushu_mvvm.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -64,10 +66,10 @@ public class LayoutDynamicTagItemBindingImpl extends LayoutDynamicTagItemBinding
         boolean variableSet = true;
         // 11 is the variable id for clickListener and 1 is the id for item. Any other id returns
         // false.
-        if (11 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((cn.net.evvotor.loushu_mvvm.callback.CommonCallback<java.lang.String>) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.item == variableId) {
             setItem((String) variable);
         }
         else {

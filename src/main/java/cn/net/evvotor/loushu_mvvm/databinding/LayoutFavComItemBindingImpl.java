@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 
 /**
@@ -77,7 +78,7 @@ public class LayoutFavComItemBindingImpl extends LayoutFavComItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 4 (viewModel) is accepted. Any other id returns false and changes nothing.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cn.net.evvotor.loushu_mvvm.ui.component.list.ListItemViewModel<cn.net.evvotor.loushu_mvvm.data.entity.Com>) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class LayoutFavComItemBindingImpl extends LayoutFavComItemBinding {
     private boolean onChangeViewModelEntity(androidx.databinding.ObservableField<cn.net.evvotor.loushu_mvvm.data.entity.Com> ViewModelEntity
             , int fieldId) {
         // Only field id 0 marks the entity dirty. Other ids are ignored and report no change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

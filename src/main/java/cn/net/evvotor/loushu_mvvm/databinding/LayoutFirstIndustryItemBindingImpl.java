@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 
 /**
@@ -76,13 +77,13 @@ public class LayoutFirstIndustryItemBindingImpl extends LayoutFirstIndustryItemB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids: 10 is entity, 6 is onClickListener, 4 is viewModel. Any other id returns false.
-        if (10 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((cn.net.evvotor.loushu_mvvm.data.entity.Industry) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((cn.net.evvotor.loushu_mvvm.callback.CommonCallback) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((cn.net.evvotor.loushu_mvvm.ui.page.system.firstindustry.FirstIndustryViewModel) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class LayoutFirstIndustryItemBindingImpl extends LayoutFirstIndustryItemB
     }
     private boolean onChangeViewModelSelectedTagList(androidx.databinding.ObservableList<java.lang.String> ViewModelSelectedTagList
             , int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

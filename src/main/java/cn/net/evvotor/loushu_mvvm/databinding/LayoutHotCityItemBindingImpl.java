@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 
 /**
@@ -70,15 +71,15 @@ public class LayoutHotCityItemBindingImpl extends LayoutHotCityItemBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 12: defaultCityCode
-        if (12 == variableId) {
+        if (BR.defaultCityCode == variableId) {
             setDefaultCityCode((androidx.databinding.ObservableField<java.lang.String>) variable);
         }
         // 10: entity
-        else if (10 == variableId) {
+        else if (BR.entity == variableId) {
             setEntity((cn.net.evvotor.loushu_mvvm.data.entity.City) variable);
         }
         // 11: clickListener
-        else if (11 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((cn.net.evvotor.loushu_mvvm.callback.CommonCallback) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class LayoutHotCityItemBindingImpl extends LayoutHotCityItemBinding imple
     }
     private boolean onChangeDefaultCityCode(androidx.databinding.ObservableField<java.lang.String> DefaultCityCode, int fieldId) {
         // 0: the whole observable changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 
 /**
@@ -76,11 +77,11 @@ public class LayoutImMsgItemBindingImpl extends LayoutImMsgItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10: entity
-        if (10 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((cn.net.evvotor.loushu_mvvm.data.entity.MyConversation) variable);
         }
         // 4: viewModel
-        else if (4 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((cn.net.evvotor.loushu_mvvm.ui.page.main.fragment.msg.MsgItemViewModel) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class LayoutImMsgItemBindingImpl extends LayoutImMsgItemBinding {
     }
     private boolean onChangeViewModelEntity(androidx.databinding.ObservableField<cn.net.evvotor.loushu_mvvm.data.entity.MyConversation> ViewModelEntity, int fieldId) {
         // 0: the whole observable changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Sets only 0x1, which belongs to mask 0xd, so the commands under 0xc are not
                     // re-read when only the entity changes.

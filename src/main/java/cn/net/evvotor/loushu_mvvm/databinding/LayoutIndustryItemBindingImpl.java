@@ -1,5 +1,7 @@
 package cn.net.evvotor.loushu_mvvm.databinding;
 
+import cn.net.evvotor.loushu_mvvm.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -80,10 +82,10 @@ public class LayoutIndustryItemBindingImpl extends LayoutIndustryItemBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, so callers can tell the variable is not part of this layout.
-        if (6 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((cn.net.evvotor.loushu_mvvm.callback.CommonCallback) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((cn.net.evvotor.loushu_mvvm.ui.page.system.industry.IndustryItemViewModel) variable);
         }
         else {
@@ -127,7 +129,7 @@ public class LayoutIndustryItemBindingImpl extends LayoutIndustryItemBinding imp
     }
     private boolean onChangeViewModelFolded(androidx.databinding.ObservableBoolean ViewModelFolded, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the bit. Other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -136,7 +138,7 @@ public class LayoutIndustryItemBindingImpl extends LayoutIndustryItemBinding imp
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -145,7 +147,7 @@ public class LayoutIndustryItemBindingImpl extends LayoutIndustryItemBinding imp
         return false;
     }
     private boolean onChangeViewModelTagList(androidx.databinding.ObservableList<cn.net.evvotor.loushu_mvvm.data.entity.IndustryItem> ViewModelTagList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

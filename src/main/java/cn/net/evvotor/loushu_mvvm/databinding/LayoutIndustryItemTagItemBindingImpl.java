@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 
 /**
@@ -67,13 +68,13 @@ public class LayoutIndustryItemTagItemBindingImpl extends LayoutIndustryItemTagI
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10 is the entity, 11 the click listener and 4 the view model. Other ids return false.
-        if (10 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((cn.net.evvotor.loushu_mvvm.data.entity.IndustryItem) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((cn.net.evvotor.loushu_mvvm.callback.OnClickListener) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((cn.net.evvotor.loushu_mvvm.ui.page.system.industry.IndustryItemViewModel) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class LayoutIndustryItemTagItemBindingImpl extends LayoutIndustryItemTagI
         return false;
     }
     private boolean onChangeViewModelSelectedMapGetEntityId(androidx.databinding.ObservableBoolean ViewModelSelectedMapGetEntityId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

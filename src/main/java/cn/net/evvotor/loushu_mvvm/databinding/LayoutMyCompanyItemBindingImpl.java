@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 
 /**
@@ -100,16 +101,16 @@ public class LayoutMyCompanyItemBindingImpl extends LayoutMyCompanyItemBinding i
         boolean variableSet = true;
         // These ids match the notifyPropertyChanged ids in the setters. An unknown id returns
         // false and changes nothing.
-        if (10 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((cn.net.evvotor.loushu_mvvm.data.entity.MyComInfo) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.itemClick == variableId) {
             setItemClick((cn.net.evvotor.loushu_mvvm.callback.OnClickListener) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((cn.net.evvotor.loushu_mvvm.ui.page.company.my.MyCompanyViewModel) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.masterClick == variableId) {
             setMasterClick((cn.net.evvotor.loushu_mvvm.callback.OnClickListener) variable);
         }
         else {
@@ -169,7 +170,7 @@ public class LayoutMyCompanyItemBindingImpl extends LayoutMyCompanyItemBinding i
     private boolean onChangeViewModelMasterComId(androidx.databinding.ObservableField<java.lang.String> ViewModelMasterComId, int fieldId) {
         // Field id 0 is the whole-value notification that ObservableField.set sends. Other ids are
         // ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 
 /**
@@ -79,10 +80,10 @@ public class LayoutMyFocusItemBindingImpl extends LayoutMyFocusItemBinding imple
         boolean variableSet = true;
         // Id 10 routes to setEntity and id 11 to setClickListener. Any other id returns false,
         // telling the caller this layout has no such variable.
-        if (10 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((cn.net.evvotor.loushu_mvvm.data.entity.MyFocusUser) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((cn.net.evvotor.loushu_mvvm.callback.OnClickListener) variable);
         }
         else {

@@ -1,5 +1,7 @@
 package cn.net.evvotor.loushu_mvvm.databinding;
 
+import cn.net.evvotor.loushu_mvvm.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -62,7 +64,7 @@ public class LayoutMyFocusItemTitleBindingImpl extends LayoutMyFocusItemTitleBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 10 (the entity) is accepted. Any other id returns false.
-        if (10 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((cn.net.evvotor.loushu_mvvm.data.entity.MyFocusUser) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 
 /**
@@ -78,13 +79,13 @@ public class LayoutSettingItemBindingImpl extends LayoutSettingItemBinding imple
         boolean variableSet = true;
         // Ids 10, 8 and 11 are entity, grayName and clickListener; any other id returns false so
         // the caller knows this layout does not accept it.
-        if (10 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((cn.net.evvotor.loushu_mvvm.data.entity.Item) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.grayName == variableId) {
             setGrayName((java.lang.Boolean) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((cn.net.evvotor.loushu_mvvm.callback.OnClickListener) variable);
         }
         else {

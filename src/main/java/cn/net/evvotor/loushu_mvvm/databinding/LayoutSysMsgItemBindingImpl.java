@@ -1,5 +1,7 @@
 package cn.net.evvotor.loushu_mvvm.databinding;
 
+import cn.net.evvotor.loushu_mvvm.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -74,7 +76,7 @@ public class LayoutSysMsgItemBindingImpl extends LayoutSysMsgItemBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 4 (viewModel) is accepted.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cn.net.evvotor.loushu_mvvm.ui.page.system.msg.SysMsgItemViewModel) variable);
         }
         else {
@@ -105,7 +107,7 @@ public class LayoutSysMsgItemBindingImpl extends LayoutSysMsgItemBinding impleme
     private boolean onChangeViewModelEntity(androidx.databinding.ObservableField<cn.net.evvotor.loushu_mvvm.data.entity.SysMsg> ViewModelEntity, int fieldId) {
         // fieldId 0 means the field's whole value changed; other ids are ignored and return false,
         // so they trigger no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

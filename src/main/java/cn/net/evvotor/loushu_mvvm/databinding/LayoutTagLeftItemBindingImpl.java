@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 
 /**
@@ -71,13 +72,13 @@ public class LayoutTagLeftItemBindingImpl extends LayoutTagLeftItemBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 10, 11 and 4 are entity, clickListener and viewModel; any other id returns false.
-        if (10 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((cn.net.evvotor.loushu_mvvm.data.entity.DemandItem) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((cn.net.evvotor.loushu_mvvm.callback.OnClickListener) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((cn.net.evvotor.loushu_mvvm.ui.page.dynamic.tag.TagViewModel) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class LayoutTagLeftItemBindingImpl extends LayoutTagLeftItemBinding imple
     }
     private boolean onChangeViewModelSelectFirstTagId(androidx.databinding.ObservableField<java.lang.String> ViewModelSelectFirstTagId, int fieldId) {
         // fieldId 0 means the selected id was replaced; other ids are ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

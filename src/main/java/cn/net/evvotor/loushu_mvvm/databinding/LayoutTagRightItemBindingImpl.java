@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 
 /**
@@ -93,10 +94,10 @@ public class LayoutTagRightItemBindingImpl extends LayoutTagRightItemBinding imp
         boolean variableSet = true;
         // Any other variable id returns false, so the caller knows this layout has no such
         // variable.
-        if (2 == variableId) {
+        if (BR.serviceTitleClick == variableId) {
             setServiceTitleClick((cn.net.evvotor.loushu_mvvm.callback.OnClickListener) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((cn.net.evvotor.loushu_mvvm.ui.page.dynamic.tag.TagItemViewModel) variable);
         }
         else {
@@ -141,7 +142,7 @@ public class LayoutTagRightItemBindingImpl extends LayoutTagRightItemBinding imp
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
         // Only fieldId 0, meaning the whole value changed, marks the field dirty. Returning false
         // for other ids causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -150,7 +151,7 @@ public class LayoutTagRightItemBindingImpl extends LayoutTagRightItemBinding imp
         return false;
     }
     private boolean onChangeViewModelHasSelectedPanel(androidx.databinding.ObservableBoolean ViewModelHasSelectedPanel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -159,7 +160,7 @@ public class LayoutTagRightItemBindingImpl extends LayoutTagRightItemBinding imp
         return false;
     }
     private boolean onChangeViewModelTagList(androidx.databinding.ObservableList<cn.net.evvotor.loushu_mvvm.data.entity.TagItem> ViewModelTagList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 
 /**
@@ -77,13 +78,13 @@ public class LayoutTagRightItemTagItemBindingImpl extends LayoutTagRightItemTagI
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 10, 11 and 4 are entity, clickListener and viewModel. Any other id returns false.
-        if (10 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((cn.net.evvotor.loushu_mvvm.data.entity.TagItem) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((cn.net.evvotor.loushu_mvvm.callback.OnClickListener) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((cn.net.evvotor.loushu_mvvm.ui.page.dynamic.tag.TagItemViewModel) variable);
         }
         else {

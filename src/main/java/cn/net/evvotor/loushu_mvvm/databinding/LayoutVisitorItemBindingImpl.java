@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 import cn.net.evvotor.loushu_mvvm.data.entity.VisitorUser;
 import cn.net.evvotor.loushu_mvvm.ui.component.view.YLCircleImageView;
@@ -84,7 +85,7 @@ public class LayoutVisitorItemBindingImpl extends LayoutVisitorItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((VisitorItemViewModel) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class LayoutVisitorItemBindingImpl extends LayoutVisitorItemBinding  {
         return false;
     }
     private boolean onChangeViewModelEntity(ObservableField<VisitorUser> ViewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

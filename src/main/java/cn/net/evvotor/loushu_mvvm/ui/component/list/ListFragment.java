@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 import cn.net.evvotor.loushu_mvvm.app.AppViewModelFactory;
 import cn.net.evvotor.loushu_mvvm.callback.CommonCallback;
@@ -232,7 +233,7 @@ public class ListFragment<T, ITEM extends ListItemViewModel<T>> extends BaseFrag
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     /**

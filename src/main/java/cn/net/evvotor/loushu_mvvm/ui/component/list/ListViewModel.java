@@ -1,5 +1,7 @@
 package cn.net.evvotor.loushu_mvvm.ui.component.list;
 
+import cn.net.evvotor.loushu_mvvm.BR;
+
 import android.app.Application;
 
 import androidx.databinding.ObservableArrayList;
@@ -52,11 +54,11 @@ public class ListViewModel<T, ITEM extends ListItemViewModel<T>> extends BaseApp
                 return;
 
             if (item.itemType == 0) {
-                itemBinding.set(4, emptyLayoutId);
+                itemBinding.set(BR.viewModel, emptyLayoutId);
             } else if (item.itemType == 1) {
-                itemBinding.set(4, headLayoutId);
+                itemBinding.set(BR.viewModel, headLayoutId);
             } else if (item.itemType == 2) {
-                itemBinding.set(4, itemLayoutId).bindExtra(10, item.entity.get());
+                itemBinding.set(BR.viewModel, itemLayoutId).bindExtra(BR.entity, item.entity.get());
             }
         }
     });

@@ -6,6 +6,7 @@ import androidx.databinding.Observable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 import cn.net.evvotor.loushu_mvvm.app.LocalStorage;
 import cn.net.evvotor.loushu_mvvm.callback.CommonCallback;
@@ -28,8 +29,8 @@ public class DynamicItemViewModel extends ListItemViewModel<ComDynamic> {
     public static final String TOKEN_DYNAMICVIEWMODEL_DELETE = "TOKEN_DYNAMICVIEWMODEL_DELETE";
     public ObservableList<String> tagList = new ObservableArrayList<>();
     // 动态标签的绑定
-    public ItemBinding<String> itemBinding = ItemBinding.<String>of(1, R.layout.layout_dynamic_tag_item)
-            .bindExtra(11, new CommonCallback<String>() {
+    public ItemBinding<String> itemBinding = ItemBinding.<String>of(BR.item, R.layout.layout_dynamic_tag_item)
+            .bindExtra(BR.clickListener, new CommonCallback<String>() {
                 // The callback reads onDynamicDetailClick only when a tag is tapped. That field is
                 // assigned later in the class, but it is set by then.
                 @Override

@@ -2,6 +2,7 @@ package cn.net.evvotor.loushu_mvvm.ui.page.setting;
 
 import android.os.Bundle;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 import cn.net.evvotor.loushu_mvvm.databinding.ActivitySettingBinding;
 import cn.net.evvotor.loushu_mvvm.ui.component.base.BaseAppActivity;
@@ -17,7 +18,7 @@ public class SettingActivity extends BaseAppActivity<ActivitySettingBinding, Set
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 import cn.net.evvotor.loushu_mvvm.app.LsApplication;
 import cn.net.evvotor.loushu_mvvm.callback.OnClickListener;
@@ -37,8 +38,8 @@ public class SettingViewModel extends BaseAppViewModel {
      * Each row's click is routed by its Item id, so these ids must match the ones added in the
      * constructor. Unknown ids do nothing.
      */
-    public ItemBinding<Item> itemBinding = ItemBinding.<Item>of(10,R.layout.layout_setting_item)
-            .bindExtra(11 ,(OnClickListener<Item>) item -> {
+    public ItemBinding<Item> itemBinding = ItemBinding.<Item>of(BR.entity,R.layout.layout_setting_item)
+            .bindExtra(BR.clickListener ,(OnClickListener<Item>) item -> {
                 switch (item.id){
                     case "101":
                         //我的企业

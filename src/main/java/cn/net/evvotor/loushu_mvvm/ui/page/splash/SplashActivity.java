@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 import cn.net.evvotor.loushu_mvvm.databinding.ActivitySplashBinding;
 import cn.net.evvotor.loushu_mvvm.ui.adapter.SplashBannerAdapter;
@@ -48,7 +49,7 @@ public class SplashActivity extends BaseAppActivity<ActivitySplashBinding, BaseA
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

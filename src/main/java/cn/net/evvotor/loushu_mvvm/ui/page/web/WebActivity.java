@@ -3,6 +3,7 @@ package cn.net.evvotor.loushu_mvvm.ui.page.web;
 import android.os.Bundle;
 import android.webkit.WebViewClient;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 import cn.net.evvotor.loushu_mvvm.databinding.ActivityWebBinding;
 import cn.net.evvotor.loushu_mvvm.ui.component.base.BaseAppActivity;
@@ -18,7 +19,7 @@ public class WebActivity extends BaseAppActivity<ActivityWebBinding, WebViewMode
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

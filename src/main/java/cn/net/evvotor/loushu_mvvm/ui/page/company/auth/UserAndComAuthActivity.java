@@ -8,6 +8,7 @@ import android.text.method.DigitsKeyListener;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 import cn.net.evvotor.loushu_mvvm.app.AppViewModelFactory;
 import cn.net.evvotor.loushu_mvvm.databinding.ActivityComAndUserAuthBinding;
@@ -135,6 +136,6 @@ public class UserAndComAuthActivity extends BaseAppActivity<ActivityComAndUserAu
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 }

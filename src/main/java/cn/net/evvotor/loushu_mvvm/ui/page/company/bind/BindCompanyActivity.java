@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProviders;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 import cn.net.evvotor.loushu_mvvm.app.AppViewModelFactory;
 import cn.net.evvotor.loushu_mvvm.databinding.ActivityBindCompanyBinding;
@@ -41,7 +42,7 @@ public class BindCompanyActivity extends BaseAppActivity<ActivityBindCompanyBind
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 import cn.net.evvotor.loushu_mvvm.app.AppViewModelFactory;
 import cn.net.evvotor.loushu_mvvm.app.LocalStorage;
@@ -416,6 +417,6 @@ public class ComDetailActivity extends BaseAppActivity<ActivityComDetailBinding,
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 }

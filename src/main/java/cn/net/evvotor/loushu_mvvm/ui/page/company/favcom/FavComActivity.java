@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 import cn.net.evvotor.loushu_mvvm.app.AppViewModelFactory;
 import cn.net.evvotor.loushu_mvvm.app.LocalStorage;
@@ -86,8 +87,6 @@ public class FavComActivity extends BaseAppActivity<ActivityFavcomBinding, FavCo
 
     @Override
     public int initVariableId() {
-        // Fixed binding variable id. It must equal the generated id of the layout's view model
-        // variable, or nothing binds.
-        return 4;
+        return BR.viewModel;
     }
 }

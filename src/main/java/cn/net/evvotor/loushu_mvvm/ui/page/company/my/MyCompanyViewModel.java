@@ -8,6 +8,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 import cn.net.evvotor.loushu_mvvm.callback.OnClickListener;
 import cn.net.evvotor.loushu_mvvm.data.ApiObservable;
@@ -56,10 +57,10 @@ public class MyCompanyViewModel extends BaseAppViewModel<DataRepository> {
      */
     public ItemBinding<MyComInfo> itemBinding = ItemBinding
             .<MyComInfo>of(10, R.layout.layout_my_company_item)
-            .bindExtra(4, this)
-            .bindExtra(7, (OnClickListener<MyComInfo>)(MyComInfo comInfo) ->
+            .bindExtra(BR.viewModel, this)
+            .bindExtra(BR.masterClick, (OnClickListener<MyComInfo>)(MyComInfo comInfo) ->
                     setMaster(comInfo))
-            .bindExtra(3, (OnClickListener<MyComInfo>)(MyComInfo comInfo) -> {
+            .bindExtra(BR.itemClick, (OnClickListener<MyComInfo>)(MyComInfo comInfo) -> {
                 if (isFromDynamic){
                     resultLiveEvent.setValue(comInfo);
                 }else{

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 import cn.net.evvotor.loushu_mvvm.app.AppViewModelFactory;
 import cn.net.evvotor.loushu_mvvm.data.ApiObservable;
@@ -168,6 +169,6 @@ public class ComSearchActivity extends BaseAppActivity<ActivityComSearchBinding,
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 }

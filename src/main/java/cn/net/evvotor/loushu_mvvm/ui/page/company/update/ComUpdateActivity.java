@@ -9,6 +9,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 import cn.net.evvotor.loushu_mvvm.app.AppViewModelFactory;
 import cn.net.evvotor.loushu_mvvm.app.LocalStorage;
@@ -64,7 +65,7 @@ public class ComUpdateActivity extends BaseAppActivity<ActivityComUpdateBinding,
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 import cn.net.evvotor.loushu_mvvm.app.AppViewModelFactory;
 import cn.net.evvotor.loushu_mvvm.app.LocalStorage;
@@ -207,6 +208,6 @@ public class DynamicDetailActivity extends BaseAppActivity<ActivityDynamicDetail
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 import cn.net.evvotor.loushu_mvvm.app.LocalStorage;
 import cn.net.evvotor.loushu_mvvm.callback.OnClickListener;
@@ -48,11 +49,11 @@ public class DynamicDetailViewModel extends BaseAppViewModel<DataRepository> {
     public SingleLiveEvent<Void> shareLiveEvent = new SingleLiveEvent<>();
     public ObservableList<String> tagList = new ObservableArrayList<>();
     // 动态标签的绑定
-    public ItemBinding<String> tagItemBinding = ItemBinding.<String>of(1, R.layout.layout_dynamic_tag_item);
+    public ItemBinding<String> tagItemBinding = ItemBinding.<String>of(BR.item, R.layout.layout_dynamic_tag_item);
     public ObservableList<String> imageList = new ObservableArrayList<>();
     // 动态图片的绑定
-    public ItemBinding<String> imgItemBinding = ItemBinding.<String>of(10, R.layout.layout_dynamic_img_item)
-            .bindExtra(11,
+    public ItemBinding<String> imgItemBinding = ItemBinding.<String>of(BR.entity, R.layout.layout_dynamic_img_item)
+            .bindExtra(BR.clickListener,
             (OnClickListener<String>) item -> showImageLiveEvent.setValue(new Object[]{entity.get().picturelink.indexOf(item), entity.get().picturelink}));
     // 即将进入用户主页命令
     public BindingCommand onUserMainPageClick = new BindingCommand(() -> {

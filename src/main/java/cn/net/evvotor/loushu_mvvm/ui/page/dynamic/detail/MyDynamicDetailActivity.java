@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 import cn.net.evvotor.loushu_mvvm.app.AppViewModelFactory;
 import cn.net.evvotor.loushu_mvvm.callback.CommonCallback;
@@ -337,6 +338,6 @@ public class MyDynamicDetailActivity extends BaseAppActivity<ActivityMyDynamicDe
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 }

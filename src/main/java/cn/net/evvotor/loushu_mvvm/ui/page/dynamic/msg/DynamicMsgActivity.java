@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import java.util.List;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 import cn.net.evvotor.loushu_mvvm.app.AppViewModelFactory;
 import cn.net.evvotor.loushu_mvvm.data.ApiObservable;
@@ -66,6 +67,6 @@ public class DynamicMsgActivity extends BaseAppActivity<ActivityDynamicMsgBindin
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 }

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableList;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 import cn.net.evvotor.loushu_mvvm.data.entity.DynamicMsg;
 import cn.net.evvotor.loushu_mvvm.ui.component.list.ListItemViewModel;
@@ -19,7 +20,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class DynamicMsgItemViewModel extends ListItemViewModel<DynamicMsg> {
     public ObservableList<String> tagList = new ObservableArrayList<>();
-    public ItemBinding<String> itemBinding = ItemBinding.of(1, R.layout.layout_dynamic_tag_item);
+    public ItemBinding<String> itemBinding = ItemBinding.of(BR.item, R.layout.layout_dynamic_tag_item);
 
     public ObservableBoolean isRead = new ObservableBoolean(false);
 

@@ -5,6 +5,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 import cn.net.evvotor.loushu_mvvm.callback.OnClickListener;
 import cn.net.evvotor.loushu_mvvm.data.entity.DemandDetail;
@@ -34,9 +35,9 @@ public class TagItemViewModel extends ItemViewModel<TagViewModel> {
 
     public ObservableBoolean hasSelectedPanel = new ObservableBoolean(false);
 
-    public ItemBinding<TagItem> itemBinding = ItemBinding.<TagItem>of(10, R.layout.layout_tag_right_item_tag_item)
-            .bindExtra(4, this)
-            .bindExtra(11, (OnClickListener<TagItem>) item -> {
+    public ItemBinding<TagItem> itemBinding = ItemBinding.<TagItem>of(BR.entity, R.layout.layout_tag_right_item_tag_item)
+            .bindExtra(BR.viewModel, this)
+            .bindExtra(BR.clickListener, (OnClickListener<TagItem>) item -> {
                 // The button item opens the input popup keyed by this group's title.
                 if (item.isCustomBtn) {
                     viewModel.addCustomTagLiveEvent.setValue(title.get());

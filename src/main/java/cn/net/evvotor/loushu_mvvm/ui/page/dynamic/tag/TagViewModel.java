@@ -10,6 +10,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 import cn.net.evvotor.loushu_mvvm.callback.OnClickListener;
 import cn.net.evvotor.loushu_mvvm.data.ApiObservable;
@@ -53,14 +54,14 @@ public class TagViewModel extends BaseAppViewModel<DataRepository> {
      */
     private List<DemandDetail.NameTar> dataSource;
 
-    public ItemBinding<DemandItem> leftItemBinding = ItemBinding.<DemandItem>of(10, R.layout.layout_tag_left_item)
-            .bindExtra(4, this)
-            .bindExtra(11, (OnClickListener<DemandItem>) item -> {
+    public ItemBinding<DemandItem> leftItemBinding = ItemBinding.<DemandItem>of(BR.entity, R.layout.layout_tag_left_item)
+            .bindExtra(BR.viewModel, this)
+            .bindExtra(BR.clickListener, (OnClickListener<DemandItem>) item -> {
                 loadSecondData(item);
             });
 
-    public ItemBinding<TagItemViewModel> rightItemBinding = ItemBinding.<TagItemViewModel>of(4, R.layout.layout_tag_right_item)
-            .bindExtra(2, (OnClickListener<TagItemViewModel>) model -> {
+    public ItemBinding<TagItemViewModel> rightItemBinding = ItemBinding.<TagItemViewModel>of(BR.viewModel, R.layout.layout_tag_right_item)
+            .bindExtra(BR.serviceTitleClick, (OnClickListener<TagItemViewModel>) model -> {
                 serviceTypeSelectLiveEvent.setValue(model);
             });
 

@@ -25,6 +25,7 @@ import cn.jpush.im.android.api.event.NotificationClickEvent;
 import cn.jpush.im.android.api.model.Conversation;
 import cn.jpush.im.android.api.model.Message;
 import cn.jpush.im.android.api.model.UserInfo;
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 import cn.net.evvotor.loushu_mvvm.app.AppViewModelFactory;
 import cn.net.evvotor.loushu_mvvm.data.entity.City;
@@ -639,6 +640,6 @@ public class MainActivity extends BaseAppActivity<ActivityMainBinding, MainViewM
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 }

@@ -2,6 +2,7 @@ package cn.net.evvotor.loushu_mvvm.ui.page.setting.safe;
 
 import android.os.Bundle;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 import cn.net.evvotor.loushu_mvvm.databinding.ActivitySafeBinding;
 import cn.net.evvotor.loushu_mvvm.ui.component.base.BaseAppActivity;
@@ -22,7 +23,7 @@ public class SafeActivity extends BaseAppActivity<ActivitySafeBinding, SafeViewM
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 import cn.net.evvotor.loushu_mvvm.callback.OnClickListener;
 import cn.net.evvotor.loushu_mvvm.data.DataCache;
@@ -25,8 +26,8 @@ public class SafeViewModel extends BaseAppViewModel {
      * Rows are matched by id, not position. "102" only raises an event so that the activity shows
      * the password choice.
      */
-    public ItemBinding<Item> itemBinding = ItemBinding.<Item>of(10, R.layout.layout_setting_item)
-            .bindExtra(11, (OnClickListener<Item>) item -> {
+    public ItemBinding<Item> itemBinding = ItemBinding.<Item>of(BR.entity, R.layout.layout_setting_item)
+            .bindExtra(BR.clickListener, (OnClickListener<Item>) item -> {
                 switch (item.id){
                     case "101":
                         //手机号

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 import cn.net.evvotor.loushu_mvvm.callback.CommonCallback;
 import cn.net.evvotor.loushu_mvvm.data.DataRepository;
@@ -24,9 +25,9 @@ public class CitySelectViewModel extends BaseAppViewModel<DataRepository> {
     public ObservableField<String> defaultCityCode = new ObservableField<>("");
 
     public ObservableArrayList<City> itemList = new ObservableArrayList<>();
-    public ItemBinding<City> itemBinding = ItemBinding.<City>of(10, R.layout.layout_hot_city_item)
-            .bindExtra(12, defaultCityCode)
-            .bindExtra(11, (CommonCallback<City>) t -> {
+    public ItemBinding<City> itemBinding = ItemBinding.<City>of(BR.entity, R.layout.layout_hot_city_item)
+            .bindExtra(BR.defaultCityCode, defaultCityCode)
+            .bindExtra(BR.clickListener, (CommonCallback<City>) t -> {
                 // Returns the tapped city under "city", the same key that the fixed-city and
                 // location buttons use.
                 getActivity().setResult(Activity.RESULT_OK, new Intent().putExtra("city", t));

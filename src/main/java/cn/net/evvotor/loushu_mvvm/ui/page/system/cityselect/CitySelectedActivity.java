@@ -8,6 +8,7 @@ import android.util.Log;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 import cn.net.evvotor.loushu_mvvm.app.AppViewModelFactory;
 import cn.net.evvotor.loushu_mvvm.app.LocalStorage;
@@ -54,7 +55,7 @@ public class CitySelectedActivity extends BaseAppActivity<ActivityCitySelectBind
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     private HashMap<String, City> oneCityMap = new HashMap<>();

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 import cn.net.evvotor.loushu_mvvm.callback.OnClickListener;
 import cn.net.evvotor.loushu_mvvm.data.ApiObservable;
@@ -101,9 +102,9 @@ public class ColumnIndustryViewModel extends BaseAppViewModel<DataRepository> {
                 });
     }
 
-    public ItemBinding<Industry> leftItemBinding = ItemBinding.<Industry>of(10, R.layout.layout_column_industry_left_item)
-            .bindExtra(4, this)
-            .bindExtra(11, (OnClickListener<Industry>) item -> {
+    public ItemBinding<Industry> leftItemBinding = ItemBinding.<Industry>of(BR.entity, R.layout.layout_column_industry_left_item)
+            .bindExtra(BR.viewModel, this)
+            .bindExtra(BR.clickListener, (OnClickListener<Industry>) item -> {
 
                 // Clicking the industry that is already selected does nothing, so its picks
                 // survive.
@@ -118,9 +119,9 @@ public class ColumnIndustryViewModel extends BaseAppViewModel<DataRepository> {
                 secondList.addAll(item.l);
             });
 
-    public ItemBinding<IndustryItem> rightItemBinding = ItemBinding.<IndustryItem>of(10, R.layout.layout_column_industry_right_item)
-            .bindExtra(4, this)
-            .bindExtra(11, (OnClickListener<IndustryItem>) item -> {
+    public ItemBinding<IndustryItem> rightItemBinding = ItemBinding.<IndustryItem>of(BR.entity, R.layout.layout_column_industry_right_item)
+            .bindExtra(BR.viewModel, this)
+            .bindExtra(BR.clickListener, (OnClickListener<IndustryItem>) item -> {
 
                 // The "不限" item returns every sub-item id of the current industry and skips the
                 // no-limit entries themselves. For example, items ["-1", a, b] give [a, b].

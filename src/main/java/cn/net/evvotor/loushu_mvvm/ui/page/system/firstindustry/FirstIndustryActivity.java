@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 import cn.net.evvotor.loushu_mvvm.app.AppViewModelFactory;
 import cn.net.evvotor.loushu_mvvm.databinding.ActivityFirstIndustryBinding;
@@ -76,7 +77,7 @@ public class FirstIndustryActivity extends BaseAppActivity<ActivityFirstIndustry
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
 }

@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 import cn.net.evvotor.loushu_mvvm.callback.CommonCallback;
 import cn.net.evvotor.loushu_mvvm.data.ApiObservable;
@@ -77,9 +78,9 @@ public class FirstIndustryViewModel extends BaseAppViewModel<DataRepository> {
 
     }
 
-    public ItemBinding<Industry> itemBinding = ItemBinding.<Industry>of(10, R.layout.layout_first_industry_item)
-            .bindExtra(4, this)
-            .bindExtra(6, (CommonCallback<Industry>) item -> {
+    public ItemBinding<Industry> itemBinding = ItemBinding.<Industry>of(BR.entity, R.layout.layout_first_industry_item)
+            .bindExtra(BR.viewModel, this)
+            .bindExtra(BR.onClickListener, (CommonCallback<Industry>) item -> {
 
                 // Deselecting is always allowed, even below minSelectNum. The minimum is checked
                 // only on submit.

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 import cn.net.evvotor.loushu_mvvm.app.AppViewModelFactory;
 import cn.net.evvotor.loushu_mvvm.data.entity.IndustryItem;
@@ -86,7 +87,7 @@ public class IndustryActivity extends BaseAppActivity<ActivityIndustryBinding, I
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
 }

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 import cn.net.evvotor.loushu_mvvm.callback.OnClickListener;
 import cn.net.evvotor.loushu_mvvm.data.entity.IndustryItem;
@@ -35,9 +36,9 @@ public class IndustryItemViewModel extends ItemViewModel<IndustryViewModel> {
      */
     public HashMap<String,ObservableBoolean> selectedMap = new HashMap<>();
 
-    public ItemBinding<IndustryItem> itemBinding = ItemBinding.<IndustryItem>of(10, R.layout.layout_industry_item_tag_item)
-            .bindExtra(4,this)
-            .bindExtra(11,(OnClickListener<IndustryItem>) item -> {
+    public ItemBinding<IndustryItem> itemBinding = ItemBinding.<IndustryItem>of(BR.entity, R.layout.layout_industry_item_tag_item)
+            .bindExtra(BR.viewModel,this)
+            .bindExtra(BR.clickListener,(OnClickListener<IndustryItem>) item -> {
                 ObservableBoolean selected = selectedMap.get(item.id);
                 // Deselecting removes the first entry with the same id. The break ends iteration
                 // right after the removal, so no ConcurrentModificationException is thrown.

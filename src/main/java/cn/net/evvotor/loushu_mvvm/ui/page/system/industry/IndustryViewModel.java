@@ -9,6 +9,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 import cn.net.evvotor.loushu_mvvm.callback.CommonCallback;
 import cn.net.evvotor.loushu_mvvm.data.ApiObservable;
@@ -51,8 +52,8 @@ public class IndustryViewModel extends BaseAppViewModel<DataRepository> {
     public ObservableList<IndustryItemViewModel> serviceList = new ObservableArrayList<>();
 
     //大标签列表绑定
-    public ItemBinding<IndustryItemViewModel> itemBinding = ItemBinding.<IndustryItemViewModel>of(4, R.layout.layout_industry_item)
-            .bindExtra(6,(CommonCallback<IndustryItemViewModel>) object -> object.fold());
+    public ItemBinding<IndustryItemViewModel> itemBinding = ItemBinding.<IndustryItemViewModel>of(BR.viewModel, R.layout.layout_industry_item)
+            .bindExtra(BR.onClickListener,(CommonCallback<IndustryItemViewModel>) object -> object.fold());
 
     //已选中的标签列表
     public ObservableList<IndustryItem> selectedTagList = new ObservableArrayList<>();

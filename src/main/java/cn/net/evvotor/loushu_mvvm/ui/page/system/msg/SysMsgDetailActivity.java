@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 import cn.net.evvotor.loushu_mvvm.data.entity.SysMsg;
 import cn.net.evvotor.loushu_mvvm.databinding.ActivitySysMsgDetailBinding;
@@ -25,7 +26,7 @@ public class SysMsgDetailActivity extends BaseAppActivity<ActivitySysMsgDetailBi
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

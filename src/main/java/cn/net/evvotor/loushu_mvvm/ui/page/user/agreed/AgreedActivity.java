@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 import cn.net.evvotor.loushu_mvvm.app.AppViewModelFactory;
 import cn.net.evvotor.loushu_mvvm.app.LocalStorage;
@@ -118,6 +119,6 @@ public class AgreedActivity extends BaseAppActivity<ActivityAgreedBinding, Agree
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 }

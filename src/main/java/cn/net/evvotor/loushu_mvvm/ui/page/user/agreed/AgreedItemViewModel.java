@@ -6,6 +6,7 @@ import androidx.databinding.Observable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 import cn.net.evvotor.loushu_mvvm.app.LocalStorage;
 import cn.net.evvotor.loushu_mvvm.callback.CommonCallback;
@@ -35,8 +36,8 @@ public class AgreedItemViewModel extends ListItemViewModel<Dynamic> {
     /**
      * Tapping any tag opens the dynamic detail, the same as tapping the row.
      */
-    public ItemBinding<String> itemBinding = ItemBinding.<String>of(1, R.layout.layout_dynamic_tag_item)
-            .bindExtra(11, new CommonCallback<String>() {
+    public ItemBinding<String> itemBinding = ItemBinding.<String>of(BR.item, R.layout.layout_dynamic_tag_item)
+            .bindExtra(BR.clickListener, new CommonCallback<String>() {
 
                 @Override
                 public void onCall(String tag) {

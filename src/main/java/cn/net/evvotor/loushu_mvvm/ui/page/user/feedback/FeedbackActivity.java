@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 import cn.net.evvotor.loushu_mvvm.app.AppViewModelFactory;
 import cn.net.evvotor.loushu_mvvm.callback.CommonCallback;
@@ -86,7 +87,7 @@ public class FeedbackActivity extends PhotoSelectedActivity<ActivityFeedbackBind
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

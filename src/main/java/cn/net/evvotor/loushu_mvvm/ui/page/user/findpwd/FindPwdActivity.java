@@ -6,6 +6,7 @@ import android.text.method.PasswordTransformationMethod;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 import cn.net.evvotor.loushu_mvvm.app.AppViewModelFactory;
 import cn.net.evvotor.loushu_mvvm.databinding.ActivityFindPwdBinding;
@@ -24,7 +25,7 @@ public class FindPwdActivity extends BaseAppActivity<ActivityFindPwdBinding, Fin
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

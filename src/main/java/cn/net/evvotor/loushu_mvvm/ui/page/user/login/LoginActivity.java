@@ -6,6 +6,7 @@ import android.text.method.PasswordTransformationMethod;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 import cn.net.evvotor.loushu_mvvm.app.AppViewModelFactory;
 import cn.net.evvotor.loushu_mvvm.databinding.ActivityLoginBinding;
@@ -29,7 +30,7 @@ public class LoginActivity extends BaseAppActivity<ActivityLoginBinding, LoginVi
      */
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
 

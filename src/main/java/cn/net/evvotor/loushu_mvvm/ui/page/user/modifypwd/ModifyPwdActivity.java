@@ -6,6 +6,7 @@ import android.text.method.PasswordTransformationMethod;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 import cn.net.evvotor.loushu_mvvm.app.AppViewModelFactory;
 import cn.net.evvotor.loushu_mvvm.databinding.ActivityModifyPwdBinding;
@@ -19,7 +20,7 @@ public class ModifyPwdActivity extends BaseAppActivity<ActivityModifyPwdBinding,
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 import cn.net.evvotor.loushu_mvvm.app.AppViewModelFactory;
 import cn.net.evvotor.loushu_mvvm.databinding.ActivityMyFansBinding;
@@ -24,7 +25,7 @@ public class MyFansActivity extends BaseAppActivity<ActivityMyFansBinding, MyFan
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
     @Override
     public void initViewObservable() {

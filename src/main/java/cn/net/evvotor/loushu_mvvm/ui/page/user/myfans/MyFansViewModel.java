@@ -10,6 +10,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 import cn.net.evvotor.loushu_mvvm.callback.OnClickListener;
 import cn.net.evvotor.loushu_mvvm.data.ApiObservable;
@@ -61,10 +62,10 @@ public class MyFansViewModel extends BaseAppViewModel<DataRepository> {
         if (item != null) {
             // Items with an empty id are letter section headers
             if (item.id.equals("")) {
-                itemBinding.set(10, R.layout.layout_my_focus_item_title);
+                itemBinding.set(BR.entity, R.layout.layout_my_focus_item_title);
             } else {
-                itemBinding.set(10, R.layout.layout_my_focus_item)
-                        .bindExtra(11, (OnClickListener<MyFocusUser>) item1 -> {
+                itemBinding.set(BR.entity, R.layout.layout_my_focus_item)
+                        .bindExtra(BR.clickListener, (OnClickListener<MyFocusUser>) item1 -> {
                             Bundle bundle = new Bundle();
                             bundle.putString("userId", item1.userUuid);
                             bundle.putBoolean("fromFocusPage", false);

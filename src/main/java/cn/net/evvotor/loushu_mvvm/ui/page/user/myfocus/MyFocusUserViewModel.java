@@ -10,6 +10,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 import cn.net.evvotor.loushu_mvvm.callback.OnClickListener;
 import cn.net.evvotor.loushu_mvvm.data.ApiObservable;
@@ -58,11 +59,11 @@ public class MyFocusUserViewModel extends BaseAppViewModel<DataRepository> {
         if (item == null) return;
         //单条条目布局
         if (item.id.equals(""))
-            itemBinding.set(10, R.layout.layout_my_focus_item_title);
+            itemBinding.set(BR.entity, R.layout.layout_my_focus_item_title);
         else
-            itemBinding.set(10, R.layout.layout_my_focus_item)
+            itemBinding.set(BR.entity, R.layout.layout_my_focus_item)
                     //条目的点击事件
-                    .bindExtra(11, (OnClickListener<MyFocusUser>) entity -> {
+                    .bindExtra(BR.clickListener, (OnClickListener<MyFocusUser>) entity -> {
                         Bundle bundle = new Bundle();
                         bundle.putString("userId", entity.userUuid);
                         bundle.putBoolean("fromFocusPage", true);

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 import cn.net.evvotor.loushu_mvvm.app.AppViewModelFactory;
 import cn.net.evvotor.loushu_mvvm.databinding.ActivityUserInfoBinding;
@@ -51,7 +52,7 @@ public class UserInfoActivity extends BaseAppActivity<ActivityUserInfoBinding, U
     @Override
     public int initVariableId() {
         // data binding variable id of the view model
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 import cn.net.evvotor.loushu_mvvm.callback.OnClickListener;
 import cn.net.evvotor.loushu_mvvm.data.ApiObservable;
@@ -50,9 +51,9 @@ public class UserInfoViewModel extends BaseAppViewModel<DataRepository> {
     public Gson                        gson             = new Gson();
 
     // data binding variable ids: item 10, mark flag 8, click listener 11
-    public ItemBinding<Item> itemBinding = ItemBinding.<Item>of(10, R.layout.layout_setting_item)
-            .bindExtra(8,true)
-            .bindExtra(11,(OnClickListener<Item>) item -> itemClickLiveEvent.setValue(Integer.valueOf(item.id)));
+    public ItemBinding<Item> itemBinding = ItemBinding.<Item>of(BR.entity, R.layout.layout_setting_item)
+            .bindExtra(BR.grayName,true)
+            .bindExtra(BR.clickListener,(OnClickListener<Item>) item -> itemClickLiveEvent.setValue(Integer.valueOf(item.id)));
     /**
      * 头像点击
      */

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 import cn.net.evvotor.loushu_mvvm.app.AppViewModelFactory;
 import cn.net.evvotor.loushu_mvvm.data.ApiObservable;
@@ -35,7 +36,7 @@ public class VisitorActivity extends BaseAppActivity<ActivityVisitorBinding, Vis
     @Override
     public int initVariableId() {
         // 布局中 viewModel 变量的 BR id
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 import cn.net.evvotor.loushu_mvvm.app.AppViewModelFactory;
 import cn.net.evvotor.loushu_mvvm.callback.CommonCallback;
@@ -268,7 +269,7 @@ public class MeFragment extends UmPageEventFragment<FragmentMeBinding, MeViewMod
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
 }

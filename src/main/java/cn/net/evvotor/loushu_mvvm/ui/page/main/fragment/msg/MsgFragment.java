@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.model.Conversation;
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 import cn.net.evvotor.loushu_mvvm.app.AppViewModelFactory;
 import cn.net.evvotor.loushu_mvvm.data.ApiObservable;
@@ -48,7 +49,7 @@ public class MsgFragment extends UmPageEventFragment<FragmentMsgBinding, MsgView
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override
