@@ -56,7 +56,7 @@ public class MyCompanyViewModel extends BaseAppViewModel<DataRepository> {
      * isMyCom set to true.
      */
     public ItemBinding<MyComInfo> itemBinding = ItemBinding
-            .<MyComInfo>of(10, R.layout.layout_my_company_item)
+            .<MyComInfo>of(BR.entity, R.layout.layout_my_company_item)
             .bindExtra(BR.viewModel, this)
             .bindExtra(BR.masterClick, (OnClickListener<MyComInfo>)(MyComInfo comInfo) ->
                     setMaster(comInfo))
