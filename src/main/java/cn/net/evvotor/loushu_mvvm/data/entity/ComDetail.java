@@ -80,8 +80,7 @@ public class ComDetail implements Serializable {
     // 计算公司成立时间
     public String getComAge() {
         // Passes the raw companydate string straight to DateUtils.
-        String s = DateUtils.dateTimeToAgeAsYet(companydate);
-        return s;
+        return DateUtils.dateTimeToAgeAsYet(companydate);
     }
 
     // 隐藏电话中间四位

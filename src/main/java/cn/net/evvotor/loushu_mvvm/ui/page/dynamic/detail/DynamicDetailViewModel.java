@@ -204,8 +204,7 @@ public class DynamicDetailViewModel extends BaseAppViewModel<DataRepository> {
 
     @Override
     protected String[] cacheKeys() {
-        String[] keys = { "UserCache" };
-        return keys;
+        return new String[]{"UserCache"};
     }
 
     @Override
