@@ -17,7 +17,6 @@ import cn.net.evvotor.loushu_mvvm.app.AppViewModelFactory;
 import cn.net.evvotor.loushu_mvvm.app.LocalStorage;
 import cn.net.evvotor.loushu_mvvm.callback.CommonCallback;
 import cn.net.evvotor.loushu_mvvm.data.ApiObservable;
-import cn.net.evvotor.loushu_mvvm.data.DataRepository;
 import cn.net.evvotor.loushu_mvvm.data.entity.ComDynamic;
 import cn.net.evvotor.loushu_mvvm.data.entity.ComMember;
 import cn.net.evvotor.loushu_mvvm.data.entity.ComMemberList;
@@ -117,7 +116,7 @@ public class ComDetailActivity extends BaseAppActivity<ActivityComDetailBinding,
                     })
                     .setDataCreator((page, pageSize) -> {
                         SingleLiveEvent<List<ComMember>> resultData = new SingleLiveEvent<>();
-                        ((DataRepository) viewModel.getModel()).getComMemberList(comId, page, pageSize).compose(RxUtils.schedulersTransformer())
+                        viewModel.getModel().getComMemberList(comId, page, pageSize).compose(RxUtils.schedulersTransformer())
                                 .compose(RxUtils.exceptionTransformer())
                                 .doOnSubscribe(disposable -> {
                                     showDialog();
@@ -163,7 +162,7 @@ public class ComDetailActivity extends BaseAppActivity<ActivityComDetailBinding,
                 })
                 .setDataCreator((page, pageSize) -> {
                     SingleLiveEvent<List<ComDynamic>> resultData = new SingleLiveEvent<>();
-                    ((DataRepository) viewModel.getModel()).getComDynamicList(comId, String.valueOf(page), String.valueOf(pageSize)).compose(RxUtils.schedulersTransformer())
+                    viewModel.getModel().getComDynamicList(comId, String.valueOf(page), String.valueOf(pageSize)).compose(RxUtils.schedulersTransformer())
                             .compose(RxUtils.exceptionTransformer())
                             .doOnSubscribe(disposable -> {
                                 showDialog();

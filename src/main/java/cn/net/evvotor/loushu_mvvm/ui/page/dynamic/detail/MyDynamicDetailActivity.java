@@ -12,7 +12,6 @@ import cn.net.evvotor.loushu_mvvm.R;
 import cn.net.evvotor.loushu_mvvm.app.AppViewModelFactory;
 import cn.net.evvotor.loushu_mvvm.callback.CommonCallback;
 import cn.net.evvotor.loushu_mvvm.data.ApiObservable;
-import cn.net.evvotor.loushu_mvvm.data.DataRepository;
 import cn.net.evvotor.loushu_mvvm.data.entity.DynamicAgreedUser;
 import cn.net.evvotor.loushu_mvvm.data.entity.DynamicDetail;
 import cn.net.evvotor.loushu_mvvm.data.source.http.Response;
@@ -151,7 +150,7 @@ public class MyDynamicDetailActivity extends BaseAppActivity<ActivityMyDynamicDe
                 .setOnEmptyBinding((CommonCallback<LayoutListEmptyOnlyTextBinding>) binding -> binding.text.setText("暂无收藏"))
                 .setDataCreator((int page, int pageSize) -> {
                     SingleLiveEvent<List<DynamicAgreedUser>> event = new SingleLiveEvent<>();
-                    ((DataRepository) viewModel.getModel()).getMyDynamicAgreedUserList(id, page, pageSize)
+                    viewModel.getModel().getMyDynamicAgreedUserList(id, page, pageSize)
                             .compose(RxUtils.schedulersTransformer())
                             .compose(RxUtils.exceptionTransformer())
                             .subscribe(new ApiObservable<Response<List<DynamicAgreedUser>>>() {

@@ -10,7 +10,6 @@ import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 import cn.net.evvotor.loushu_mvvm.app.AppViewModelFactory;
 import cn.net.evvotor.loushu_mvvm.data.ApiObservable;
-import cn.net.evvotor.loushu_mvvm.data.DataRepository;
 import cn.net.evvotor.loushu_mvvm.data.entity.DynamicMsg;
 import cn.net.evvotor.loushu_mvvm.data.source.http.Response;
 import cn.net.evvotor.loushu_mvvm.databinding.ActivityDynamicMsgBinding;
@@ -39,7 +38,7 @@ public class DynamicMsgActivity extends BaseAppActivity<ActivityDynamicMsgBindin
                 .setItemViewModelClass(DynamicMsgItemViewModel.class)
                 .setDataCreator((p, s) -> {
                     SingleLiveEvent<List<DynamicMsg>> event = new SingleLiveEvent<>();
-                    ((DataRepository) viewModel.getModel()).getUnReadMsgList(p, s)
+                    viewModel.getModel().getUnReadMsgList(p, s)
                             .compose(RxUtils.schedulersTransformer())
                             .compose(RxUtils.exceptionTransformer())
                             .subscribe(new ApiObservable<Response<List<DynamicMsg>>>() {

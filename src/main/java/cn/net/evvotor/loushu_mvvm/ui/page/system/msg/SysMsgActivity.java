@@ -8,7 +8,6 @@ import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 import cn.net.evvotor.loushu_mvvm.app.AppViewModelFactory;
 import cn.net.evvotor.loushu_mvvm.data.ApiObservable;
-import cn.net.evvotor.loushu_mvvm.data.DataRepository;
 import cn.net.evvotor.loushu_mvvm.data.entity.SysMsg;
 import cn.net.evvotor.loushu_mvvm.data.source.http.Response;
 import cn.net.evvotor.loushu_mvvm.databinding.ActivitySysMsgBinding;
@@ -60,7 +59,7 @@ public class SysMsgActivity extends BaseAppActivity<ActivitySysMsgBinding, SysMs
                     // leaves it without a value.
                     SingleLiveEvent<List<SysMsg>> data = new SingleLiveEvent<>();
 
-                    ((DataRepository) viewModel.getModel()).getSysMsgList(page,pageSize)
+                    viewModel.getModel().getSysMsgList(page,pageSize)
                             .compose(RxUtils.schedulersTransformer())
                             .compose(RxUtils.exceptionTransformer()).subscribe(new ApiObservable<Response<List<SysMsg>>>() {
                         @Override

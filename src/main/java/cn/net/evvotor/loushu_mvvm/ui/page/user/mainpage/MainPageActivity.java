@@ -16,7 +16,6 @@ import cn.net.evvotor.loushu_mvvm.app.AppViewModelFactory;
 import cn.net.evvotor.loushu_mvvm.app.LocalStorage;
 import cn.net.evvotor.loushu_mvvm.callback.CommonCallback;
 import cn.net.evvotor.loushu_mvvm.data.ApiObservable;
-import cn.net.evvotor.loushu_mvvm.data.DataRepository;
 import cn.net.evvotor.loushu_mvvm.data.entity.Dynamic;
 import cn.net.evvotor.loushu_mvvm.data.entity.UserMainPage;
 import cn.net.evvotor.loushu_mvvm.data.source.http.Response;
@@ -152,7 +151,7 @@ public class MainPageActivity extends BaseAppActivity<ActivityMainPageBinding, M
                     // waiting.
                     SingleLiveEvent<List<Dynamic>> event = new SingleLiveEvent<>();
 
-                    ((DataRepository) viewModel.getModel()).getUserDynamicList(userId, pageIndex, pageSize)
+                    viewModel.getModel().getUserDynamicList(userId, pageIndex, pageSize)
                             .compose(RxUtils.schedulersTransformer())
                             .compose(RxUtils.exceptionTransformer())
                             .subscribe(new ApiObservable<Response<List<Dynamic>>>() {

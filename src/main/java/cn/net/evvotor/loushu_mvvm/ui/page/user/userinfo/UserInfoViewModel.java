@@ -114,7 +114,7 @@ public class UserInfoViewModel extends BaseAppViewModel<DataRepository> {
      * 加载用户信息
      */
     public void loadData() {
-        ((DataRepository) model).getUserInfo()
+        model.getUserInfo()
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())
@@ -186,7 +186,7 @@ public class UserInfoViewModel extends BaseAppViewModel<DataRepository> {
             builder.append("&birthdate=" + birthday);
             userCache.setBirthday(birthday);
         }
-        ((DataRepository) model).saveUserInfo(builder.toString())
+        model.saveUserInfo(builder.toString())
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())
@@ -218,7 +218,7 @@ public class UserInfoViewModel extends BaseAppViewModel<DataRepository> {
      */
     public void uploadFile(String file) {
 
-        ((DataRepository) model).uploadHead(new File(file))
+        model.uploadHead(new File(file))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())

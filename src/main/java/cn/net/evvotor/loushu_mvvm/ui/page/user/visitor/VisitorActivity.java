@@ -9,7 +9,6 @@ import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 import cn.net.evvotor.loushu_mvvm.app.AppViewModelFactory;
 import cn.net.evvotor.loushu_mvvm.data.ApiObservable;
-import cn.net.evvotor.loushu_mvvm.data.DataRepository;
 import cn.net.evvotor.loushu_mvvm.data.entity.VisitorUser;
 import cn.net.evvotor.loushu_mvvm.data.source.http.Response;
 import cn.net.evvotor.loushu_mvvm.databinding.ActivityVisitorBinding;
@@ -63,7 +62,7 @@ public class VisitorActivity extends BaseAppActivity<ActivityVisitorBinding, Vis
                             // delivered once to the observer of that request only.
                             SingleLiveEvent<List<VisitorUser>> singleLiveEvent = new SingleLiveEvent<>();
 
-                            ((DataRepository) viewModel.getModel())
+                            viewModel.getModel()
                                     .getMyVisitorList(page, size)
                                     .compose(RxUtils.schedulersTransformer())
                                     .compose(RxUtils.exceptionTransformer())

@@ -19,7 +19,6 @@ import cn.net.evvotor.loushu_mvvm.R;
 import cn.net.evvotor.loushu_mvvm.app.AppViewModelFactory;
 import cn.net.evvotor.loushu_mvvm.app.LocalStorage;
 import cn.net.evvotor.loushu_mvvm.data.ApiObservable;
-import cn.net.evvotor.loushu_mvvm.data.DataRepository;
 import cn.net.evvotor.loushu_mvvm.data.entity.Area;
 import cn.net.evvotor.loushu_mvvm.data.entity.City;
 import cn.net.evvotor.loushu_mvvm.data.entity.Dynamic;
@@ -102,7 +101,7 @@ public class DynamicFragment extends UmPageEventFragment<FragmentDynamicBinding,
                     SingleLiveEvent<List<Dynamic>> event = new SingleLiveEvent<>();
                     // When logged out, the list gets null at once and no request is made.
                     if (getSetting().isLogin()) {
-                        ((DataRepository) viewModel.getModel()).getMyFocusDynamicList(page, pageSize).
+                        viewModel.getModel().getMyFocusDynamicList(page, pageSize).
                                 compose(RxUtils.schedulersTransformer())
                                 .compose(RxUtils.exceptionTransformer())
                                 .subscribe(new ApiObservable<Response<List<Dynamic>>>() {
@@ -131,7 +130,7 @@ public class DynamicFragment extends UmPageEventFragment<FragmentDynamicBinding,
                 })
                 .setDataCreator((int page, int pageSize) -> {
                     SingleLiveEvent<List<Dynamic>> event = new SingleLiveEvent<>();
-                    ((DataRepository) viewModel.getModel()).getPlazaDynamicList(page, pageSize, viewModel.getIndustryIds(), viewModel.searchWord.get()
+                    viewModel.getModel().getPlazaDynamicList(page, pageSize, viewModel.getIndustryIds(), viewModel.searchWord.get()
                             , viewModel.selectedCity.get() == null ? "" : viewModel.selectedCity.get().cityCode
                             , viewModel.selectedArea.get() == null ? "" : viewModel.selectedArea.get().citycode)
                             .compose(RxUtils.schedulersTransformer())

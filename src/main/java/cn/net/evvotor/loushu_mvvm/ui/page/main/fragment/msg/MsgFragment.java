@@ -14,7 +14,6 @@ import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.R;
 import cn.net.evvotor.loushu_mvvm.app.AppViewModelFactory;
 import cn.net.evvotor.loushu_mvvm.data.ApiObservable;
-import cn.net.evvotor.loushu_mvvm.data.DataRepository;
 import cn.net.evvotor.loushu_mvvm.data.entity.MyConversation;
 import cn.net.evvotor.loushu_mvvm.data.entity.UserInfo;
 import cn.net.evvotor.loushu_mvvm.data.source.http.Response;
@@ -94,7 +93,7 @@ public class MsgFragment extends UmPageEventFragment<FragmentMsgBinding, MsgView
                             }
                             my.put(conversation.getTargetId(), my1);
                         }
-                        ((DataRepository) viewModel.getModel()).getUserInfoList(uuids)
+                        viewModel.getModel().getUserInfoList(uuids)
                                 .compose(RxUtils.schedulersTransformer()) //线程调度
                                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                                 .subscribe(new ApiObservable<Response<List<UserInfo>>>() {
