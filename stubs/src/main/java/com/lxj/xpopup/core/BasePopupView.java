@@ -95,7 +95,6 @@ public class BasePopupView extends FrameLayout {
         // the back key comes to the popup first, as to the focused view of the window
         setFocusableInTouchMode(true);
         requestFocus();
-        onShow();
         if (callback() != null) callback().onShow(this);
         return this;
     }
@@ -110,15 +109,8 @@ public class BasePopupView extends FrameLayout {
         showing = false;
         if (callback() != null) callback().beforeDismiss(this);
         ((ViewGroup) holder.getParent()).removeView(holder);
-        onDismiss();
         if (callback() != null) callback().onDismiss(this);
         if (after != null) after.run();
-    }
-
-    protected void onShow() {
-    }
-
-    protected void onDismiss() {
     }
 
     @Override

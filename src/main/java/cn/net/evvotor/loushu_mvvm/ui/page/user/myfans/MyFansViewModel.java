@@ -88,17 +88,11 @@ public class MyFansViewModel extends BaseAppViewModel<DataRepository> {
                                             // Removed by object, because the header removal may
                                             // have shifted the index.
                                             itemList.remove(item1);
+                                            // The grouped list that an empty search restores is
+                                            // built again without this fan, which records the
+                                            // header positions again too.
                                             srcDataList.remove(item1);
                                             allDataList = sortByNikeNamePingYin(srcDataList);
-                                            if (itemList.size() > 0) {
-                                                positionMap.clear();
-                                                for (int i = 0; i < allDataList.size(); i++) {
-                                                    if (allDataList.get(i).id.equals("")) {
-                                                        // Header rows carry their letter in nickname.
-                                                        positionMap.put(allDataList.get(i).nickname, i);
-                                                    }
-                                                }
-                                            }
                                             showEmpty.set(itemList.size() == 0);
                                         }
                                     });

@@ -84,21 +84,11 @@ public class MyFocusUserViewModel extends BaseAppViewModel<DataRepository> {
                                         // Removed by object rather than by index, because removing
                                         // the title has shifted the index by one.
                                         itemList.remove(entity);
-                                        int allIndex = allDataList.indexOf(entity);
-                                        if (allIndex > 0 && "".equals(allDataList.get(allIndex - 1).id)) {
-                                            if (allIndex == allDataList.size() - 1 || "".equals(allDataList.get(allIndex + 1).id))
-                                                allDataList.remove(allIndex - 1);
-                                        }
-                                        allDataList.remove(entity);
-                                        // Removals shift rows, so title positions are recorded
-                                        // again. A title row's nickname holds its letter.
-                                        if (allDataList.size() > 0) {
-                                            positionMap.clear();
-                                            for (int i = 0; i < allDataList.size(); i++) { //重新记录标题项的位置
-                                                if (allDataList.get(i).id.equals(""))
-                                                    positionMap.put(allDataList.get(i).nickname, i);
-                                            }
-                                        }
+                                        // The grouped list that an empty search restores is built
+                                        // again without this user, which records the title
+                                        // positions again too.
+                                        srcDataList.remove(entity);
+                                        allDataList = sortByNikeNamePingYin(srcDataList);
                                         showEmpty.set(itemList.size() == 0);
                                     }
                                 });
