@@ -1,13 +1,12 @@
 package cn.net.evvotor.loushu_mvvm.ui.component.list;
 
-import cn.net.evvotor.loushu_mvvm.BR;
-
 import android.app.Application;
 
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 import androidx.lifecycle.LifecycleOwner;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.data.DataRepository;
 import cn.net.evvotor.loushu_mvvm.ui.component.base.BaseAppViewModel;
 
@@ -221,11 +220,17 @@ public class ListViewModel<T, ITEM extends ListItemViewModel<T>> extends BaseApp
      * @param object
      */
     public void add(int itemType, T object) {
-        // A lone type 0 item (after the header, if any) is dropped before the first real item is added.
+        removeLoneEmptyItem();
+        observableList.add(createItemViewModel(object, itemType));
+    }
+
+    /**
+     * A lone type 0 item (after the header, if any) is dropped before the first real item is added.
+     */
+    private void removeLoneEmptyItem() {
         if (observableList.size() == (headLayoutId > 0 ? 2 : 1) && observableList.get(observableList.size() - 1).itemType == 0) {
             observableList.remove(observableList.size() - 1);
         }
-        observableList.add(createItemViewModel(object, itemType));
     }
 
     /**
@@ -245,9 +250,7 @@ public class ListViewModel<T, ITEM extends ListItemViewModel<T>> extends BaseApp
      * @param object
      */
     public void addToPosition(int position, int itemType, T object) {
-        if (observableList.size() == (headLayoutId > 0 ? 2 : 1) && observableList.get(observableList.size() - 1).itemType == 0) {
-            observableList.remove(observableList.size() - 1);
-        }
+        removeLoneEmptyItem();
         // position counts the header at index 0 when there is one.
         observableList.add(position, createItemViewModel(object, itemType));
     }
