@@ -55,25 +55,12 @@ public class HomeComDetailPopup extends BottomPopupView {
     public void setData(ComDetail data) {
         this.data = data;
         initData(data);
+    }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
         //注册事件
-        registerFocusListener();
-    }
-
-    @Override
-    protected void onShow() {
-        super.onShow();
-        registerFocusListener();
-    }
-
-    @Override
-    protected void onDismiss() {
-        super.onDismiss();
-        Messenger.getDefault().unregister(this);
-    }
-
-    private void registerFocusListener() {
-        Messenger.getDefault().unregister(this);
         Messenger.getDefault().register(this, TOKEN_HOMECOMDETAILPOPUP_FOCUS_STATUS_CHANGE, Object[].class, args -> {
             // The message carries a company id and a saved flag, in that order. Only the company
             // shown reacts, and only after the view and binding exist.
@@ -83,6 +70,12 @@ public class HomeComDetailPopup extends BottomPopupView {
                 updateFocusStatus(isSave);
             }
         });
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        Messenger.getDefault().unregister(this);
+        super.onDetachedFromWindow();
     }
 
     @Override
