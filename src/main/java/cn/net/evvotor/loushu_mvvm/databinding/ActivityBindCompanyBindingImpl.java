@@ -1,11 +1,11 @@
 package cn.net.evvotor.loushu_mvvm.databinding;
 
-import cn.net.evvotor.loushu_mvvm.BR;
-
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+
+import cn.net.evvotor.loushu_mvvm.BR;
 
 /**
  * Binds activity_bind_company to a BindCompanyViewModel. Dirty bits: 0x1 bindStatus, 0x2 job, 0x4

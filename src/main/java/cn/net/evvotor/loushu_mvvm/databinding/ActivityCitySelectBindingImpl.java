@@ -1,11 +1,11 @@
 package cn.net.evvotor.loushu_mvvm.databinding;
 
-import cn.net.evvotor.loushu_mvvm.BR;
-
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+
+import cn.net.evvotor.loushu_mvvm.BR;
 
 /**
  * Dirty bits: 0x1 header, 0x2 itemList contents, 0x4 viewModel replaced, 0x8 full refresh.

@@ -1,12 +1,12 @@
 package cn.net.evvotor.loushu_mvvm.databinding;
 
-import cn.net.evvotor.loushu_mvvm.BR;
-
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+
+import cn.net.evvotor.loushu_mvvm.BR;
 
 /**
  * Binds activity_my_focus. The only bound value is the view model, which is passed on to the

@@ -1,7 +1,5 @@
 package cn.net.evvotor.loushu_mvvm.databinding;
 
-import cn.net.evvotor.loushu_mvvm.BR;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,6 +10,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.data.entity.DemandItem;
 import cn.net.evvotor.loushu_mvvm.ui.page.dynamic.tag.TagItemViewModel;
 import cn.net.evvotor.loushu_mvvm.ui.page.dynamic.tag.TagViewModel;

@@ -1,13 +1,13 @@
 package cn.net.evvotor.loushu_mvvm.databinding;
 
-import cn.net.evvotor.loushu_mvvm.BR;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+
+import cn.net.evvotor.loushu_mvvm.BR;
 
 /**
  * Concrete list binding. Dirty bits: 0x1 means the list contents changed, 0x2 means the view model

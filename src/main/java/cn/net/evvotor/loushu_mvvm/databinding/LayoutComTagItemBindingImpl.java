@@ -1,12 +1,12 @@
 package cn.net.evvotor.loushu_mvvm.databinding;
 
-import cn.net.evvotor.loushu_mvvm.BR;
-
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+
+import cn.net.evvotor.loushu_mvvm.BR;
 
 /**
  * Binds one String item to the title TextView inside a LinearLayout root. Nothing here observes

@@ -1,12 +1,12 @@
 package cn.net.evvotor.loushu_mvvm.databinding;
 
-import cn.net.evvotor.loushu_mvvm.BR;
-
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+
+import cn.net.evvotor.loushu_mvvm.BR;
 
 /**
  * Card for one dynamic entry. Texts, image and visibilities come from viewModel.entity, and

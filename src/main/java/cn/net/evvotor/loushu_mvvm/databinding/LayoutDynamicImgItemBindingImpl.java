@@ -1,7 +1,5 @@
 package cn.net.evvotor.loushu_mvvm.databinding;
 
-import cn.net.evvotor.loushu_mvvm.BR;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.net.evvotor.loushu_mvvm.BR;
 import cn.net.evvotor.loushu_mvvm.generated.callback.OnClickListener;
 
 import me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter;

@@ -1,11 +1,11 @@
 package cn.net.evvotor.loushu_mvvm.databinding;
 
-import cn.net.evvotor.loushu_mvvm.BR;
-
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+
+import cn.net.evvotor.loushu_mvvm.BR;
 
 /**
  * Implements the stub listener interface so that one OnClickListener can route taps back to

@@ -1,7 +1,5 @@
 package cn.net.evvotor.loushu_mvvm.databinding;
 
-import cn.net.evvotor.loushu_mvvm.BR;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -11,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import cn.net.evvotor.loushu_mvvm.BR;
 
 /**
  * Puts item into the root TextView, the only bound view.
