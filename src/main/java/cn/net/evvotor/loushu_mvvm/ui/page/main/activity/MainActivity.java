@@ -624,10 +624,8 @@ public class MainActivity extends BaseAppActivity<ActivityMainBinding, MainViewM
     @Override
     protected void onDestroy() {
         if (networkCallback != null) {
-            ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-            if (connectivityManager != null) {
-                connectivityManager.unregisterNetworkCallback(networkCallback);
-            }
+            // Set only after the manager was found, when the callback was registered.
+            ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).unregisterNetworkCallback(networkCallback);
             networkCallback = null;
         }
         super.onDestroy();
