@@ -10,6 +10,7 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Looper;
 import android.service.notification.StatusBarNotification;
@@ -237,6 +238,15 @@ public class AppHost {
             shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             push(started.intent, -1);
         }
+        settle(500);
+    }
+
+    /** The phone turns (portrait and landscape in turn): as on a device, the current screen is recreated from its saved state. */
+    public void rotate() {
+        Configuration turned = new Configuration(current().getResources().getConfiguration());
+        turned.orientation = turned.orientation == Configuration.ORIENTATION_LANDSCAPE
+                ? Configuration.ORIENTATION_PORTRAIT : Configuration.ORIENTATION_LANDSCAPE;
+        stack.peek().configurationChange(turned).visible();
         settle(500);
     }
 

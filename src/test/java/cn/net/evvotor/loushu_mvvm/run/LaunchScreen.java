@@ -30,7 +30,7 @@ import stub.server.ApiServer;
  * Runs the app the way a user starts it, against the API server stand-in: starts the LAUNCHER activity
  * of the manifest on a simulated phone, then follows the steps in the system property app.steps
  * (space separated; see README):
- *   tree  shot:FILE.png  click:ID|TEXT  longclick:ID|TEXT  tap:X,Y  doubletap:X,Y  drag:X1,Y1,X2,Y2  notification  type:ID=TEXT (TEXT @sms:PHONE: the SMS code last sent)  swipe  back  wait:MS  toast
+ *   tree  shot:FILE.png  click:ID|TEXT  longclick:ID|TEXT  tap:X,Y  doubletap:X,Y  drag:X1,Y1,X2,Y2  notification  type:ID=TEXT (TEXT @sms:PHONE: the SMS code last sent)  swipe  rotate  back  wait:MS  toast
  * Not a unit test (its name doesn't end in Test): Launch.main runs it, see pom.xml execution run-app.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +61,8 @@ public class LaunchScreen {
                 host.dump();
             } else if (step.equals("swipe")) {
                 host.swipe();
+            } else if (step.equals("rotate")) {
+                host.rotate();
             } else if (step.equals("back")) {
                 host.back();
             } else if (step.equals("notification")) {

@@ -27,6 +27,15 @@ public class ViewPagerFragmentAdapter extends FragmentPagerAdapter {
         return fragments.get(position);
     }
 
+    /**
+     * Each fragment's own id: after a recreation the pages are the fragments handed in, not those the fragment manager
+     * restored without their builders' settings.
+     */
+    @Override
+    public long getItemId(int position) {
+        return System.identityHashCode(fragments.get(position));
+    }
+
     @Override
     public int getCount() {
         return fragments.size();

@@ -276,7 +276,7 @@ public class ComDetailTest extends CompanyCase {
         host.find("需求服务 1");
     }
 
-    /** Job 62: the member list shows each member with role and position, the user first, then the manager; a row opens that user's main page. */
+    /** Job 62: the member list shows each member with role and position, the user first, then the manager, also after the phone turns; a row opens that user's main page. */
     @Test
     public void membersListWithRoleAndPositionAndOpenTheirPage() throws Exception {
         String a = newPhone(), name = newName("汉阳制造");
@@ -294,6 +294,9 @@ public class ComDetailTest extends CompanyCase {
         host.find("销售").getLocationOnScreen(mine);
         host.find("经理").getLocationOnScreen(managers);
         assertTrue(mine[1] < managers[1]);
+        // a turned phone shows the members again, not the pager's restored empty list
+        host.rotate();
+        assertTrue(host.find("管理员").isShown());
         host.click("李四");
         assertTrue(host.current() instanceof MainPageActivity);
         assertEquals(b, host.current().getIntent().getStringExtra("userId"));
