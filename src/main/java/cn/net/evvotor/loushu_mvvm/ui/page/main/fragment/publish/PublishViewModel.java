@@ -113,10 +113,10 @@ public class PublishViewModel extends BaseAppViewModel<DataRepository> {
                                     }
                                 }
 
-                                // Once the prompt has been triggered, later reloads return here
-                                // and leave the bound company unchanged. Only an empty or missing
-                                // list still clears it above.
-                                if (hasShowPerfectComInfoPopup){
+                                // Once the prompt has been triggered, or the user has chosen a
+                                // company, later reloads return here and leave the bound company
+                                // unchanged. Only an empty or missing list still clears it above.
+                                if (hasShowPerfectComInfoPopup || hasUserSelectedCom){
                                     return;
                                 }
 

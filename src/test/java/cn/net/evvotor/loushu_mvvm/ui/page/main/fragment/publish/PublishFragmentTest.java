@@ -139,6 +139,27 @@ public class PublishFragmentTest extends PostCase {
         assertTrue(!shown("立即完善"));
     }
 
+    /** Job 43: a company chosen in 我的企业 instead of the master one stays the posting company when the tab is shown again. */
+    @Test
+    public void aChosenCompanyStaysWhenTheTabIsShownAgain() throws Exception {
+        String phone = newPhone();
+        Author me = author(phone, "420102");
+        String other = "公司二" + phone;
+        apiAs(me.user, "POST", "/app/serviceApply/saveCompany", "{\"companyName\":\"" + other + "\",\"position\":\"经理\",\"shortName\":\"简称\","
+                + "\"city\":\"420100\",\"district\":\"420102\",\"address\":\"大道2号\",\"industryId\":\"101\",\"businessscope\":\"软件\",\"groupUuid\":\"b1\"}");
+        launchReturning("1");
+        loginFromMain(phone);
+        host.click("发布");
+        host.click("关闭");
+        assertEquals(me.companyName, text("bindCom"));
+        host.click("bindCom");
+        host.click(other);
+        assertEquals(other, text("bindCom"));
+        host.click("动态");
+        host.click("发布");
+        assertEquals(other, text("bindCom"));
+    }
+
     /** Job 46: the tab shows the VIP-gift prompt once to a user who has not had it; the complete-info prompt waits for it to close. */
     @Test
     public void vipGiftPromptOnceBeforeTheCompleteInfoPrompt() throws Exception {
