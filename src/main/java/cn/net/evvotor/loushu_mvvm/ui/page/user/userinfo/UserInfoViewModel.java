@@ -151,10 +151,11 @@ public class UserInfoViewModel extends BaseAppViewModel<DataRepository> {
         }
         UserCache userCache=new UserCache();
         StringBuilder builder=new StringBuilder();
-        // The nickname is always included. The other fields are sent only when their row holds a
-        // real value.
-        builder.append("nickname=" + itemList.get(0).remark);
-        userCache.setNickName(itemList.get(0).remark);
+        // Each field is sent only when its row holds a real value.
+        if (checkNotEmpty(0)) {
+            builder.append("nickname=" + itemList.get(0).remark);
+            userCache.setNickName(itemList.get(0).remark);
+        }
         if (checkNotEmpty(1)) {
             builder.append("&realname=" + itemList.get(1).remark);
             userCache.setRealName(itemList.get(1).remark);
