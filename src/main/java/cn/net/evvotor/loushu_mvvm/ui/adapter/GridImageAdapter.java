@@ -112,6 +112,8 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
             if (index != RecyclerView.NO_POSITION && index < list.size()) {
                 LocalMedia media = list.remove(index);
                 notifyItemRemoved(index);
+                // a full grid gets its add cell back
+                if (list.size() == selectMax - 1) notifyItemInserted(list.size());
                 notifyItemRangeChanged(index, list.size());
                 if (onDelete != null) onDelete.onCall(media);
             }

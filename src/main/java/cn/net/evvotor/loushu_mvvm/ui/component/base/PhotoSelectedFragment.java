@@ -234,6 +234,7 @@ public abstract class PhotoSelectedFragment<V extends ViewDataBinding, VM extend
                         LocalMedia media = mAdapter.getData().get(position);
                         mAdapter.remove(position);
                         mAdapter.notifyItemRemoved(position);
+                        if (mAdapter.getData().size() == getMaxSelectNum() - 1) mAdapter.notifyItemInserted(mAdapter.getData().size());
                         if(getDelCallBack()!=null)getDelCallBack().onCall(media);
                     }
                     break;
