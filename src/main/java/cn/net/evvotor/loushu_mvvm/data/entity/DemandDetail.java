@@ -1,5 +1,7 @@
 package cn.net.evvotor.loushu_mvvm.data.entity;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
@@ -23,6 +25,7 @@ public class DemandDetail {
      */
     public String id;
     public String name;
+    @SerializedName("subname")
     public String subName;
     public String titlePholder;
     public List<NameTar> nameTar;

@@ -1,5 +1,7 @@
 package cn.net.evvotor.loushu_mvvm.data.entity;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 
 /**
@@ -17,6 +19,7 @@ public class DemandItem implements Serializable {
      */
     public String id;
     public String name;
+    @SerializedName("subname")
     public String subName;
     /**
      * A missing tempType parses as 0, a value the sample does not use.
