@@ -71,6 +71,14 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
         }
     }
 
+    /**
+     * Reports the photo removed at this position; a grid that was full also gets its add cell back.
+     */
+    public void notifyPhotoRemoved(int position) {
+        notifyItemRemoved(position);
+        if (list.size() == selectMax - 1) notifyItemInserted(list.size());
+    }
+
     public void setOnItemClickListener(OnItemClickListener l) {
         this.mItemClickListener = l;
     }
@@ -111,9 +119,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
             int index = holder.getAdapterPosition();
             if (index != RecyclerView.NO_POSITION && index < list.size()) {
                 LocalMedia media = list.remove(index);
-                notifyItemRemoved(index);
-                // a full grid gets its add cell back
-                if (list.size() == selectMax - 1) notifyItemInserted(list.size());
+                notifyPhotoRemoved(index);
                 notifyItemRangeChanged(index, list.size());
                 if (onDelete != null) onDelete.onCall(media);
             }

@@ -233,8 +233,7 @@ public abstract class PhotoSelectedFragment<V extends ViewDataBinding, VM extend
                     if (position < mAdapter.getData().size()) {
                         LocalMedia media = mAdapter.getData().get(position);
                         mAdapter.remove(position);
-                        mAdapter.notifyItemRemoved(position);
-                        if (mAdapter.getData().size() == getMaxSelectNum() - 1) mAdapter.notifyItemInserted(mAdapter.getData().size());
+                        mAdapter.notifyPhotoRemoved(position);
                         if(getDelCallBack()!=null)getDelCallBack().onCall(media);
                     }
                     break;

@@ -275,7 +275,7 @@ public abstract class UmPageEventPhotoSelectedFragment<V extends ViewDataBinding
                     if (position < mAdapter.getData().size()) {
                         LocalMedia media = mAdapter.getData().get(position);
                         mAdapter.remove(position);
-                        mAdapter.notifyItemRemoved(position);
+                        mAdapter.notifyPhotoRemoved(position);
                         if(getDelCallBack() != null){
                             getDelCallBack().onCall(media);
                         }
